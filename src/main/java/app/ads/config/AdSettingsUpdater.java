@@ -1,0 +1,151 @@
+package app.ads.config;
+
+import android.util.Log;
+
+import com.example.wstatusdownloder.models.RemoteAdSettings;
+
+import g.e.b.b.i.d_2;
+import g.e.b.b.i.i_2;
+import g.e.d.z.r.k_2;
+import g.e.d.z.r.m;
+import g.e.e.a0.u;
+import g.e.e.o;
+import g.e.e.v;
+
+import i.p.b.g_2;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.StringReader;
+
+import org.json.JSONException;
+
+/**
+ * Parses the remote ad settings JSON when the task completes and pushes each placement into the
+ * repository.
+ */
+public final class AdSettingsUpdater implements d_2 {
+    public final AdRepository repository;
+
+    public AdSettingsUpdater(AdRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final void a(i_2 it) {
+        AdRepository repository = this.repository;
+        g_2.e(repository, "this$0");
+        g_2.e(it, "it");
+        g.e.e.i_2 gson = new g.e.e.i_2();
+        m handler = repository.remoteConfig.h;
+
+        // The activated value wins; otherwise fall back to the default value
+        k_2 activatedConfigs = m.a(handler.c);
+        String json;
+        if (activatedConfigs != null) {
+            try {
+                // A missing key throws JSONException and is treated as no value, the same as
+                // having no activated config.
+                json = activatedConfigs.b.getString("ads_sep_release");
+            } catch (JSONException e) {
+                json = null;
+            }
+        } else {
+            json = null;
+        }
+        if (json != null) {
+            k_2 configs = m.a(handler.c);
+            if (configs != null) {
+                // The listener collection's lock is held while iterating, so it cannot change
+                // mid-loop. Each notification goes through execute rather than running on this
+                // thread.
+                synchronized (handler.a) {
+                    for (g.e.b.b.c.o.b listener : handler.a) {
+                        handler.b.execute(() -> listener.a("ads_sep_release", configs));
+                    }
+                }
+            }
+        } else {
+            k_2 defaultConfigs = m.a(handler.d);
+            if (defaultConfigs != null) {
+                try {
+                    json = defaultConfigs.b.getString("ads_sep_release");
+                } catch (JSONException e) {
+                    json = null;
+                }
+            } else {
+                json = null;
+            }
+            // With neither an activated nor a default value, a warning is logged and the parser
+            // gets an empty string.
+            if (json == null) {
+                Log.w("FirebaseRemoteConfig",
+                        String.format("No value of type '%s' exists for parameter key '%s'.", "String",
+                        "ads_sep_release"));
+                json = "";
+            }
+        }
+
+        Class<RemoteAdSettings> type = RemoteAdSettings.class;
+        StringReader reader = new StringReader(json);
+        g.e.e.c0.a jsonReader = new g.e.e.c0.a(reader);
+        jsonReader.n = false;
+        Object result = null;
+        boolean isEmpty = true;
+        jsonReader.n = true;
+        try {
+            // Reading the first token is what tells an empty document apart from a truncated one
+            // in the catch below.
+            jsonReader.a0();
+            isEmpty = false;
+            result = gson.b(new g.e.e.b0.a<>(RemoteAdSettings.class)).a(jsonReader);
+        } catch (EOFException e) {
+            // An empty document gives null, a truncated one is an error
+            if (!isEmpty) {
+                throw new v(e);
+            }
+        } catch (IllegalStateException e) {
+            throw new v(e);
+        } catch (IOException e) {
+            throw new v(e);
+        } catch (AssertionError e) {
+            throw new AssertionError("AssertionError (GSON 2.8.5): " + e.getMessage(), e);
+        } finally {
+            // Restores the flag whether parsing succeeded or threw.
+            jsonReader.n = false;
+        }
+        if (result != null) {
+            try {
+                // A parsed object followed by more content is rejected, so the value must be
+                // exactly one JSON document.
+                if (jsonReader.a0() != g.e.e.c0.b.END_DOCUMENT) {
+                    throw new o("JSON document was not fully consumed.");
+                }
+            } catch (g.e.e.c0.d_2 e) {
+                throw new v(e);
+            } catch (IOException e) {
+                throw new o(e);
+            }
+        }
+        // If the map holds a replacement class for RemoteAdSettings, the cast uses it instead.
+        Class wrapped = u.a.get(RemoteAdSettings.class);
+        RemoteAdSettings settings = (RemoteAdSettings) (wrapped != null ? wrapped : type).cast(result);
+
+        // Adding a placement takes a getter on RemoteAdSettings, a field created in the
+        // AdRepository constructor, and a line here.
+        repository.splashInterstitial.h(settings.getSplash_interstitial());
+        repository.dashboardNative.h(settings.getDashboard_Native());
+        repository.savedMediaInterstitial.h(settings.getSaved_Media_interstitial());
+        repository.liveVideoInterstitial.h(settings.getLive_Video_interstitial());
+        repository.liveImagesInterstitial.h(settings.getLive_Images_interstitial());
+        repository.savedMediaBanner.h(settings.getSaved_Media_Banner());
+        repository.videoPlayerBanner.h(settings.getVideo_player_Banner());
+        repository.imagePreviewBanner.h(settings.getImage_preview_banner());
+        repository.liveVideos.h(settings.getLive_Videos());
+        repository.liveImages.h(settings.getLive_Images());
+        repository.recovDashBanner.h(settings.getRecov_Dash_banner());
+        repository.imageEditingDashboardNative.h(settings.getImageEditingDashbrdNative());
+        repository.imageEditingInterstitial.h(settings.getImageEditingInterstitial());
+        repository.rewardAd.h(settings.getRewardAd());
+    }
+}

@@ -1,0 +1,53 @@
+package app.media.repo;
+
+import f.r.q;
+
+import i.k_2;
+import i.m.d_2;
+import i.m.j.a.e_2;
+import i.m.j.a.h_2;
+import i.p.a.p;
+
+import j.a.y;
+
+import java.util.ArrayList;
+
+@e_2(c = "com.example.wstatusdownloder.repo.mediaData.WhatsAppMedia$getStatusImagesFor11$2", f = "WhatsappMedia.kt", l = {}, m = "invokeSuspend")
+public final class StatusImagesTask extends h_2 implements p {
+    public final q<ArrayList<String>> liveData;
+    public final ArrayList<String> images;
+
+    public StatusImagesTask(q<ArrayList<String>> liveData, ArrayList<String> images, d_2<? super StatusImagesTask> object) {
+        super(2, (d_2) object);
+        this.liveData = liveData;
+        this.images = images;
+    }
+
+    @Override
+    public final d_2<k_2> a(Object object, d_2<?> completion) {
+        // Builds a fresh task with the same holder and list, bound to the new completion.
+        return (d_2<k_2>) (d_2) new StatusImagesTask(liveData, images, (d_2) completion);
+    }
+
+    @Override
+    public final Object j(Object object) {
+        g.e.b.c.a.z0(object);
+        liveData.h(images);
+        return k_2.a;
+    }
+
+    @Override
+    public Object h(Object object, Object object2) {
+        y scope = (y) object;
+        d_2 completion = (d_2) object2;
+        q<ArrayList<String>> target = liveData;
+        ArrayList<String> items = images;
+        if (completion != null) {
+            completion.d();
+        }
+        k_2 unit = k_2.a;
+        g.e.b.c.a.z0(unit);
+        target.h(items);
+        return unit;
+    }
+}

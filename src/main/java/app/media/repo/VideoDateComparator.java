@@ -1,0 +1,12 @@
+package app.media.repo;
+
+import java.util.Comparator;
+
+public final class VideoDateComparator<T>
+implements Comparator {
+    @Override
+    public final int compare(Object object, Object object2) {
+        // object2 is passed first; swapping the two arguments reverses the sort order.
+        return g.e.b.c.a.l(((f.k.a.a) object2).c(), ((f.k.a.a) object).c());
+    }
+}

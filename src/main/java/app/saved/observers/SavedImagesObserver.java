@@ -1,0 +1,55 @@
+package app.saved.observers;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.wstatusdownloder.ui.fragments.SavedImagesFragment;
+import com.statusdownloader.statussaver.videodownloader.R;
+
+import androidx.lifecycle.Observer;
+
+import app.status.adapter.DeviceFrameAdapter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Replaces the images adapter's path list with each new list and hides the empty-state label when
+ * that list has items.
+ */
+public final class SavedImagesObserver
+    implements Observer {
+    public final SavedImagesFragment fragment;
+
+    public SavedImagesObserver (SavedImagesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        final ArrayList arrayList = (ArrayList) obj;
+        int defaultFlag = SavedImagesFragment.DEFAULT_FLAG;
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        // A null or empty list leaves the label as it was; this observer never makes it visible
+        // again.
+        if (arrayList != null && arrayList.size() > 0) {
+            ((TextView) this.fragment.findCachedView(R.id.noStatus)).setVisibility(View.GONE);
+        }
+        DeviceFrameAdapter deviceFrameAdapter = this.fragment.mediaAdapter;
+        // A null list passes the size check above but throws here, before the adapter is touched.
+        Intrinsics.checkNotNullExpressionValue(arrayList, "it");
+        Objects.requireNonNull(deviceFrameAdapter);
+        Intrinsics.checkNotNullParameter(arrayList, "mlist");
+        // Clear before addAll, so the adapter holds exactly the latest list and never a merge with
+        // older paths.
+        deviceFrameAdapter.paths.clear();
+        deviceFrameAdapter.paths.addAll(arrayList);
+        StringBuilder message = new StringBuilder("path111 ");
+        message.append(deviceFrameAdapter.paths.size());
+        Log.e("get222", message.toString());
+        deviceFrameAdapter.a.b();
+    }
+}

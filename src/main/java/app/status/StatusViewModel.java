@@ -1,0 +1,171 @@
+package app.status;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+
+import f.r.q;
+import f.r.x;
+
+import app.ads.config.AdRepository;
+import app.fileutils.AppPreferences;
+
+import j.a.f0;
+import j.a.p0;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Keeps per-type lists of status file paths. loadImages and loadVideos fill imageList and
+ * videoList. extraList and otherList are only created in the constructor.
+ */
+public final class StatusViewModel extends x {
+    public q<ArrayList<String>> imageList;
+    public q<ArrayList<String>> videoList;
+    public q<ArrayList<String>> extraList;
+    public q<ArrayList<String>> otherList;
+    public AdRepository repo;
+
+    /**
+     * Returns false until setPathUpdated has stored a value under "updated_path".
+     */
+    public final boolean isPathUpdated() {
+        return repo.preferences.sharedPreferences.getBoolean("updated_path", false);
+    }
+
+    /**
+     * apply() updates the in-memory preferences at once and writes to disk in the background, so
+     * isPathUpdated sees the new value right away.
+     */
+    public final void setPathUpdated(boolean updated) {
+        AppPreferences preferences = repo.preferences;
+        preferences.sharedPreferences.edit().putBoolean("updated_path", updated).apply();
+    }
+
+    /**
+     * On API 30 and above the work goes to StatusPhotosLoader, which is the only user of context
+     * and uri. On API 29 and below the folder is listed on the calling thread.
+     */
+    public final void loadImages(Context context, boolean business, Uri uri) {
+        if (Build.VERSION.SDK_INT > 29) {
+            g.e.b.c.a.V(p0.m, f0.c, null, new StatusPhotosLoader(this, context, business, uri, null), 2, null);
+
+        } else {
+            ArrayList<String> list = new ArrayList<>();
+            File[] files;
+            // Below Android 10 the legacy folder is tried first, otherwise the Android/media folder.
+            if (Build.VERSION.SDK_INT < 29) {
+                if (!business) {
+                    files = new File(g.a.a.a.a.o(new StringBuffer(), "/WhatsApp/Media/.Statuses/")).listFiles();
+                    // listFiles() returns null when the folder is missing or unreadable, and only
+                    // then is the second folder tried.
+                    if (files == null) {
+                        files = new File(g.a.a.a.a.o(new StringBuffer(),
+                                "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses")).listFiles();
+                    }
+                } else {
+                    files = new File(g.a.a.a.a.o(new StringBuffer(), "/WhatsApp Business/Media/.Statuses")).listFiles();
+                    if (files == null) {
+                        files = new File(g.a.a.a.a.o(new StringBuffer(),
+                                "/Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses")).listFiles();
+                    }
+                }
+            } else if (!business) {
+                // Only API 29 reaches this branch, so the order is reversed: the Android/media
+                // folder first, then the legacy folder.
+                files = new File(g.a.a.a.a.o(new StringBuffer(), "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses"))
+                        .listFiles();
+                if (files == null) {
+                    files = new File(g.a.a.a.a.o(new StringBuffer(), "/WhatsApp/Media/.Statuses")).listFiles();
+                }
+            } else {
+                files = new File(g.a.a.a.a.o(new StringBuffer(),
+                        "/Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses")).listFiles();
+                if (files == null) {
+                    files = new File(g.a.a.a.a.o(new StringBuffer(), "/WhatsApp Business/Media/.Statuses")).listFiles();
+                }
+            }
+            // If both folders fail, the list stays empty but is still published, replacing any
+            // earlier result.
+            if (files != null) {
+                for (File file : files) {
+                    Log.e("get", g.a.a.a.a.e("path111 ").append(file.getAbsolutePath()).toString());
+                    // The six calls cover the lower and upper case spellings of png, jpeg and jpg.
+                    if (g.e.b.c.a.w(file.getAbsolutePath(), ".png", false, 2)
+                            || g.e.b.c.a.w(file.getAbsolutePath(), ".PNG", false, 2)
+                            || g.e.b.c.a.w(file.getAbsolutePath(), ".JPEG", false, 2)
+                            || g.e.b.c.a.w(file.getAbsolutePath(), ".jpeg", false, 2)
+                            || g.e.b.c.a.w(file.getAbsolutePath(), ".JPG", false, 2)
+                            || g.e.b.c.a.w(file.getAbsolutePath(), ".jpg", false, 2)) {
+                        list.add(file.getAbsolutePath());
+                    }
+                }
+            }
+            imageList.h(list);
+        }
+    }
+
+    /**
+     * Mirrors loadImages, with the same API split and folder fallback order, but collects videos.
+     */
+    public final void loadVideos(boolean business, Uri uri) {
+        if (Build.VERSION.SDK_INT > 29) {
+            g.e.b.c.a.V(p0.m, f0.c, null, new StatusVideosLoader(this, business, uri, null), 2, null);
+        } else {
+            ArrayList<String> list = new ArrayList<>();
+            File[] files;
+            // Below Android 10 the legacy folder is tried first, otherwise the Android/media folder.
+            if (Build.VERSION.SDK_INT < 29) {
+                if (!business) {
+                    files = new File(g.a.a.a.a.o(new StringBuffer(), "/WhatsApp/Media/.Statuses/")).listFiles();
+                    if (files == null) {
+                        files = new File(g.a.a.a.a.o(new StringBuffer(),
+                                "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses")).listFiles();
+                    }
+                } else {
+                    files = new File(g.a.a.a.a.o(new StringBuffer(), "/WhatsApp Business/Media/.Statuses")).listFiles();
+                    if (files == null) {
+                        files = new File(g.a.a.a.a.o(new StringBuffer(),
+                                "/Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses")).listFiles();
+                    }
+                }
+            } else if (!business) {
+                files = new File(g.a.a.a.a.o(new StringBuffer(), "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses"))
+                        .listFiles();
+                if (files == null) {
+                    files = new File(g.a.a.a.a.o(new StringBuffer(), "/WhatsApp/Media/.Statuses")).listFiles();
+                }
+            } else {
+                files = new File(g.a.a.a.a.o(new StringBuffer(),
+                        "/Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses")).listFiles();
+                if (files == null) {
+                    files = new File(g.a.a.a.a.o(new StringBuffer(), "/WhatsApp Business/Media/.Statuses")).listFiles();
+                }
+            }
+            if (files != null) {
+                for (File file : files) {
+                    // Only the lowercase ".mp4" spelling is tested here.
+                    if (g.e.b.c.a.w(file.getAbsolutePath(), ".mp4", false, 2)) {
+                        list.add(file.getAbsolutePath());
+                    }
+                }
+            }
+            videoList.h(list);
+        }
+    }
+
+    /**
+     * Every list field is set before any load runs, so loadImages and loadVideos never publish
+     * into a null field.
+     */
+    public StatusViewModel(AdRepository repo) {
+        this.repo = repo;
+        imageList = new q<>();
+        videoList = new q<>();
+        extraList = new q<>();
+        otherList = new q<>();
+        new q<>();
+    }
+}

@@ -1,0 +1,17 @@
+package app.status.adapter.holder;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Keeps the inflated row view so that binding can find its child views.
+ */
+public final class DeviceVideoHolder extends RecyclerView.ViewHolder {
+    public View root;
+
+    public DeviceVideoHolder(View root) {
+        super(root);
+        this.root = root;
+    }
+}

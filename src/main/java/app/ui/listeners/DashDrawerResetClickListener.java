@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.fileutils.AdUtils;
+import com.example.wstatusdownloder.ui.DashActivity;
+import com.statusdownloader.statussaver.videodownloader.R;
+
+import i.p.b.g_2;
+
+/** Toggles the drawer, clears the dialog flag and shows the dialog. */
+public final class DashDrawerResetClickListener implements View.OnClickListener {
+    public final DashActivity activity;
+
+    public DashDrawerResetClickListener(DashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DashActivity activity = this.activity;
+        g_2.e(activity, "this$0");
+        if (((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).m(8388611)) {
+            ((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).b(8388611);
+        } else {
+            ((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).q(8388611);
+        }
+        // The flag is reset on every tap, so showRatingDialog always sees it false here.
+        activity.ratingDialogShown = false;
+        AdUtils.showRatingDialog(activity, false, activity.getPrefsViewModel());
+    }
+}

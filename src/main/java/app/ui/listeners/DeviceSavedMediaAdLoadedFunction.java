@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import com.example.wstatusdownloder.ui.DeviceSavedMedia;
+
+/**
+ * Runs on a successful load and stores the interstitial on DeviceSavedMedia.
+ */
+public final class DeviceSavedMediaAdLoadedFunction extends i.p.b.h_2 implements i.p.a.l {
+    public final DeviceSavedMedia deviceSavedMedia;
+
+    public DeviceSavedMediaAdLoadedFunction(DeviceSavedMedia deviceSavedMedia) {
+        super(1);
+        this.deviceSavedMedia = deviceSavedMedia;
+    }
+
+    @Override
+    public Object i(Object obj) {
+        g.e.b.b.a.y.a interstitialAd = (g.e.b.b.a.y.a) obj;
+        this.deviceSavedMedia.interstitialAd = interstitialAd;
+        // Every loaded ad gets a new callback, so each ad in the reload chain is handled the same
+        // way.
+        interstitialAd.b(new DeviceSavedMediaAdCallback(this.deviceSavedMedia));
+        return i.k_2.a;
+    }
+}

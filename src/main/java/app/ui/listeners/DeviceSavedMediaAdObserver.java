@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import app.fileutils.AdUtils;
+import com.example.wstatusdownloder.models.RemoteAdDetails;
+import com.example.wstatusdownloder.ui.DeviceSavedMedia;
+import com.statusdownloader.statussaver.videodownloader.R;
+
+public final class DeviceSavedMediaAdObserver implements f.r.r {
+    public final DeviceSavedMedia media;
+
+    public DeviceSavedMediaAdObserver(DeviceSavedMedia deviceSavedMedia) {
+        this.media = deviceSavedMedia;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        DeviceSavedMedia deviceSavedMedia = this.media;
+        RemoteAdDetails remoteAdDetails = (RemoteAdDetails) obj;
+        int initialValue = DeviceSavedMedia.initialValue;
+        i.p.b.g_2.e(deviceSavedMedia, "this$0");
+        // Every emission is logged, whether or not show is set.
+        StringBuilder e = new StringBuilder("loadNative ");
+        e.append(remoteAdDetails);
+        k.a.a.c.a(e.toString(), new Object[0]);
+        if (remoteAdDetails.getShow()) {
+            String string = deviceSavedMedia.getString(R.string.image_back_interstitial_admob);
+            i.p.b.g_2.d(string, "getString(R.string.image_back_interstitial_admob)");
+            // On load, the ad goes to DeviceSavedMediaAdLoadedFunction. NoOpLambda is passed as
+            // the other callback.
+            AdUtils.loadInterstitial(deviceSavedMedia, string, new DeviceSavedMediaAdLoadedFunction(deviceSavedMedia), NoOpLambda.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import app.fileutils.AdUtils;
+
+import com.example.wstatusdownloder.models.RemoteAdDetails;
+import com.example.wstatusdownloder.ui.ImagePreview;
+import com.statusdownloader.statussaver.videodownloader.R;
+
+/**
+ * When remote ad settings allow it, this loads the image_back_interstitial_admob interstitial for
+ * the image preview.
+ */
+public final class ImagePreviewAdObserver implements f.r.r {
+    public final ImagePreview imagePreview;
+
+    public ImagePreviewAdObserver(ImagePreview imagePreview) {
+        this.imagePreview = imagePreview;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        // A value that is not a RemoteAdDetails throws ClassCastException.
+        RemoteAdDetails details = (RemoteAdDetails) obj;
+        k.a.a.c.a("loadNative " + details, new Object[0]);
+        // Nothing is loaded when show is false.
+        if (details.getShow()) {
+            String adUnitId = this.imagePreview.getString(R.string.image_back_interstitial_admob);
+            AdUtils.loadInterstitialAd(this.imagePreview, adUnitId, new ImagePreviewAdLoadedFunction(this.imagePreview),
+                    ImagePreviewAdFailedFunction.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import com.example.wstatusdownloder.ui.ImagePreview;
+
+import g.e.b.b.a.y.a;
+
+import i.k_2;
+import i.p.a.l;
+import i.p.b.g_2;
+import i.p.b.h_2;
+
+/**
+ * Stores the loaded interstitial ad and attaches the callback that finishes the preview.
+ */
+public final class ImagePreviewAdSetup extends h_2 implements l {
+    public final ImagePreview imagePreview;
+
+    public ImagePreviewAdSetup(ImagePreview imagePreview) {
+        super(1);
+        this.imagePreview = imagePreview;
+    }
+
+    @Override
+    public Object i(Object obj) {
+        a interstitialAd = (a) obj;
+        g_2.e(interstitialAd, "it");
+        ImagePreview imagePreview = this.imagePreview;
+        // The preview keeps the loaded ad, and the callback attached next finishes that same
+        // preview.
+        imagePreview.interstitialAd = interstitialAd;
+        interstitialAd.b(new ImagePreviewCloseCallback(imagePreview));
+        return k_2.a;
+    }
+}

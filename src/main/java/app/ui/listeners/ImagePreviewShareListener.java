@@ -1,0 +1,48 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+
+import com.example.wstatusdownloder.ui.ImagePreview;
+
+import java.io.File;
+
+public final class ImagePreviewShareListener implements View.OnClickListener {
+    public final ImagePreview preview;
+
+    public ImagePreviewShareListener(ImagePreview imagePreview) {
+        this.preview = imagePreview;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ImagePreview imagePreview = this.preview;
+        int initialValue = ImagePreview.initialValue;
+        i.p.b.g_2.e(imagePreview, "this$0");
+        String str = imagePreview.imagePath;
+        // Nothing happens when imagePath is null.
+        if (str != null) {
+            Uri uri = null;
+            // From API 30, imagePath is already a uri string. Below that, it is a file path
+            // wrapped by the FileProvider authority, which must match a declared provider.
+            if (Build.VERSION.SDK_INT > 29) {
+                uri = Uri.parse(str);
+            } else {
+                String str2 = imagePreview.imagePath;
+                i.p.b.g_2.c(str2);
+                uri = FileProvider.a(imagePreview, "com.statusdownloader.statussaver.videodownloader.provider", 0).b(new File(str2));
+            }
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setType("application/octet-stream");
+            intent.setType("*/*");
+            // FLAG_GRANT_READ_URI_PERMISSION
+            intent.addFlags(1);
+            intent.putExtra("android.intent.extra.STREAM", uri);
+            imagePreview.startActivity(Intent.createChooser(intent, "check this out"));
+        }
+    }
+}

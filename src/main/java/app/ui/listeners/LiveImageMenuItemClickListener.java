@@ -1,0 +1,45 @@
+package app.ui.listeners;
+
+import android.net.Uri;
+import android.view.MenuItem;
+
+import app.status.StatusViewModel;
+
+import com.example.wstatusdownloder.ui.LiveImage;
+import com.statusdownloader.statussaver.videodownloader.R;
+
+/**
+ * Switches the status source between two menu items and reloads the list for the chosen one.
+ */
+public final class LiveImageMenuItemClickListener implements f.b.g.q0.c {
+    public final LiveImage liveImage;
+
+    public LiveImageMenuItemClickListener(LiveImage liveImage) {
+        this.liveImage = liveImage;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        int itemId = menuItem.getItemId();
+        // Only these two item ids are handled; any other id returns false without reloading.
+        if (itemId != R.id.business) {
+            if (itemId != R.id.whatsapp) {
+                return false;
+            }
+            menuItem.setChecked(true);
+            this.liveImage.getMyModel().setBusiness(false);
+        } else {
+            menuItem.setChecked(true);
+            this.liveImage.getMyModel().setBusiness(true);
+        }
+        // Reload the statuses for the selected app
+        StatusViewModel viewModel = this.liveImage.getMyModel();
+        boolean business = this.liveImage.getMyModel().isBusiness();
+        // The grant URI is read from "11PermissionAllowed", and an empty string is parsed when the
+        // key is absent.
+        Uri uri = Uri.parse(this.liveImage.getMyModel().dataRepo.localStore.preferences.getString("11PermissionAllowed", ""));
+        viewModel.loadStatuses(this.liveImage, business, uri);
+        // Returns false in every case, so the click is never reported as consumed.
+        return false;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.listeners;
+
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.util.Log;
+
+/**
+ * Logs the scanned path on completion and ignores the uri.
+ */
+public final class MediaScanLogger implements MediaScannerConnection.OnScanCompletedListener {
+    @Override
+    public void onScanCompleted(String path, Uri uri) {
+        i.p.b.g_2.e(path, "path");
+        i.p.b.g_2.e(uri, "uri");
+        Log.i("TAG", "Finished scanning " + path);
+    }
+}

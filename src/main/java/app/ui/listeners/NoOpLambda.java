@@ -1,0 +1,19 @@
+package app.ui.listeners;
+
+import i.k_2;
+import i.p.a.a;
+import i.p.b.h_2;
+
+/** Lambda that does nothing and returns Unit. */
+public final class NoOpLambda extends h_2 implements a {
+    public static final NoOpLambda INSTANCE = new NoOpLambda();
+
+    public NoOpLambda() {
+        super(0);
+    }
+
+    @Override
+    public Object b() {
+        return k_2.a;
+    }
+}

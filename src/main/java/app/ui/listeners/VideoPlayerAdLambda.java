@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import com.example.wstatusdownloder.ui.VideoPlayer;
+
+public final class VideoPlayerAdLambda extends i.p.b.h_2 implements i.p.a.l {
+    public final VideoPlayer player;
+
+    public VideoPlayerAdLambda(VideoPlayer videoPlayer) {
+        super(1);
+        this.player = videoPlayer;
+    }
+
+    /**
+     * Stores the loaded ad on the player and attaches VideoPlayerCloseCallback, which finishes the
+     * player.
+     */
+    @Override
+    public Object i(Object obj) {
+        g.e.b.b.a.y.a aVar = (g.e.b.b.a.y.a) obj;
+        i.p.b.g_2.e(aVar, "it");
+        VideoPlayer videoPlayer = this.player;
+        videoPlayer.interstitialAd = aVar;
+        aVar.b(new VideoPlayerCloseCallback(videoPlayer));
+        return i.k_2.a;
+    }
+}

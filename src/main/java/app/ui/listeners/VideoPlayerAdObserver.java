@@ -1,0 +1,31 @@
+package app.ui.listeners;
+
+import com.example.wstatusdownloder.models.RemoteAdDetails;
+import com.example.wstatusdownloder.ui.VideoPlayer;
+import com.statusdownloader.statussaver.videodownloader.R;
+
+import app.fileutils.AdUtils;
+
+/**
+ * When remote ad settings allow it, this loads an interstitial for the video player.
+ */
+public final class VideoPlayerAdObserver implements f.r.r {
+    public final VideoPlayer videoPlayer;
+
+    public VideoPlayerAdObserver(VideoPlayer videoPlayer) {
+        this.videoPlayer = videoPlayer;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        RemoteAdDetails details = (RemoteAdDetails) obj;
+        k.a.a.c.a("loadNative " + details, new Object[0]);
+        // Nothing is loaded when show is false.
+        if (details.getShow()) {
+            // The video player uses the same ad unit string as the image preview.
+            String adUnitId = this.videoPlayer.getString(R.string.image_back_interstitial_admob);
+            AdUtils.loadInterstitialAd(this.videoPlayer, adUnitId, new VideoPlayerAdLoadedFunction(this.videoPlayer),
+                    VideoPlayerAdFailedFunction.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.listeners;
+
+import android.media.MediaPlayer;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+
+import com.example.wstatusdownloder.ui.VideoPlayer;
+import com.statusdownloader.statussaver.videodownloader.R;
+
+/**
+ * When playback ends, this pauses and shows position zero; the video view itself is not seeked
+ * here.
+ */
+public final class VideoPlayerCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final VideoPlayer videoPlayer;
+
+    public VideoPlayerCompletionListener(VideoPlayer videoPlayer) {
+        this.videoPlayer = videoPlayer;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        // The seek bar and label are reset after pausing so the screen matches a finished clip.
+        this.videoPlayer.pauseVideo();
+        ((AppCompatSeekBar) this.videoPlayer.findCachedViewById(R.id.appCompatSeekBar)).setProgress(0);
+        ((TextView) this.videoPlayer.findCachedViewById(R.id.tv_current_duration)).setText("00:00");
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.example.wstatusdownloder.ui.VideoPlayer;
+
+public final class VideoPlayerWhatsAppShareListener implements View.OnClickListener {
+    public final VideoPlayer player;
+
+    public VideoPlayerWhatsAppShareListener(VideoPlayer videoPlayer) {
+        this.player = videoPlayer;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        VideoPlayer videoPlayer = this.player;
+        int DEFAULT_FLAG = VideoPlayer.DEFAULT_FLAG;
+        i.p.b.g_2.e(videoPlayer, "this$0");
+        // videoPath is parsed as-is, with no null check and no FileProvider step. setPackage
+        // limits the chooser to that single package.
+        Intent intent = new Intent("android.intent.action.SEND");
+        Uri parse = Uri.parse(videoPlayer.videoPath);
+        i.p.b.g_2.d(parse, "parse(videoPath)");
+        intent.setType("*/*");
+        intent.putExtra("android.intent.extra.STREAM", parse);
+        intent.setPackage("com.whatsapp");
+        videoPlayer.startActivity(Intent.createChooser(intent, "send"));
+    }
+}

@@ -1,0 +1,118 @@
+package com.example.wstatusdownloder.ui.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.statusdownloader.statussaver.videodownloader.R;
+
+import f.o.c.m;
+
+import app.status.StatusViewModel;
+import app.status.adapter.DeviceFrameAdapter;
+import app.saved.observers.SavedImagesObserver;
+
+import i.p.b.g_2;
+import i.p.b.j_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Fragment that shows the user's saved images in a 3-column grid.
+ *
+ * Uses {@link StatusViewModel} shared with the parent activity and observes
+ * its {@code extraList}.
+ */
+public final class SavedImagesFragment extends m {
+
+    /**
+     * Property injected with {@link StatusViewModel}.
+     */
+    public final i.c viewModel;
+
+    /**
+     * Instance of {@link DeviceFrameAdapter}.
+     */
+    public final DeviceFrameAdapter mediaAdapter;
+
+    public Map<Integer, View> viewCache;
+
+    /**
+     * Resolves a view by ID, caching the result to avoid repeated lookups.
+     */
+    public View findCachedView(final int id) {
+        View view = this.viewCache.get(id);
+        if (view == null) {
+            // When Q is null the lookup returns null and nothing is cached, so a later call
+            // retries.
+            View view2 = Q;
+            if (view2 != null) {
+                view = view2.findViewById(id);
+            } else {
+                view = null;
+            }
+            if (view != null) {
+                this.viewCache.put(id, view);
+            }
+        }
+        return view;
+    }
+
+    /**
+     * Initializes the fields of this fragment.
+     */
+    public SavedImagesFragment() {
+        this.viewCache = new LinkedHashMap<>();
+        // ParentActivityProvider scopes the view model to the hosting activity, so fragments of
+        // one activity share the same lists.
+        this.viewModel = g.e.b.c.a.E0(this, j_2.a(StatusViewModel.class),
+                null, null, new ParentActivityProvider(this), d.a.a.e.b.n);
+        this.mediaAdapter = new DeviceFrameAdapter();
+    }
+
+    @Override
+    public View P(final LayoutInflater inflater,
+                  final ViewGroup container,
+                  final Bundle savedInstanceState) {
+        g_2.e(inflater, "inflater");
+        return inflater.inflate(R.layout.fragment_status_images, container, false);
+    }
+
+    @Override
+    public void f0(final View view, final Bundle savedInstanceState) {
+        g_2.e(view, "view");
+        // Three spans per row, orientation 1, not reversed.
+        GridLayoutManager gridLayoutManager =
+                new GridLayoutManager(h(), 3, 1, false);
+
+        // Every item takes one span, so each row holds three items.
+        gridLayoutManager.M = new SingleSpanLookup();
+
+        RecyclerView recycler = (RecyclerView) findCachedView(R.id.rv_check);
+        if (recycler != null) {
+            recycler.setLayoutManager(gridLayoutManager);
+        }
+
+        // The second lookup is answered from the cache when the first one found the view.
+        recycler = (RecyclerView) findCachedView(R.id.rv_check);
+        if (recycler != null) {
+            recycler.setAdapter(mediaAdapter);
+        }
+
+        ((StatusViewModel) viewModel.getValue()).extraList.d(this, new SavedImagesObserver(this));
+    }
+
+    @Override
+    public void R() {
+        // Flag read by the base fragment class after this callback.
+        this.O = true;
+        // Clear the local view ID cache.
+        viewCache.clear();
+    }
+
+}

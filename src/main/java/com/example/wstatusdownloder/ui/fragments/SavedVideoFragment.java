@@ -1,0 +1,121 @@
+package com.example.wstatusdownloder.ui.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.statusdownloader.statussaver.videodownloader.R;
+
+import f.o.c.m;
+import f.o.c.v0;
+
+import app.status.StatusViewModel;
+import app.status.adapter.DeviceVideoAdapter;
+import app.saved.observers.SavedVideosObserver;
+
+import g.e.b.c.a;
+
+import i.p.b.g_2;
+import i.p.b.j_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Fragment that shows the user's saved videos in a 3-column grid.
+ */
+public final class SavedVideoFragment extends m {
+
+    /** Property injected with {@link StatusViewModel}. */
+    public final i.c viewModel;
+
+    /** Instance of {@link DeviceVideoAdapter} */
+    public final DeviceVideoAdapter mediaAdapter;
+
+    public Map<Integer, View> viewCache;
+
+    /**
+     * Resolves a view by ID, caching the result to avoid repeated lookups.
+     */
+    public View findCachedView(final int id) {
+        View view = this.viewCache.get(id);
+        if (view == null) {
+            // When Q is null the lookup returns null and nothing is cached, so a later call
+            // retries.
+            View view2 = Q;
+            if (view2 != null) {
+                view = view2.findViewById(id);
+            } else {
+                view = null;
+            }
+            if (view != null) {
+                this.viewCache.put(id, view);
+            }
+        }
+        return view;
+    }
+
+    public SavedVideoFragment() {
+        viewCache = new LinkedHashMap<>();
+        // ParentActivityProvider scopes the view model to the hosting activity, so this fragment
+        // shares otherList with its siblings.
+        viewModel = a.E0(this, j_2.a(StatusViewModel.class),
+                null, null, new ParentActivityProvider(this), d.a.a.e.b.n);
+        mediaAdapter = new DeviceVideoAdapter();
+    }
+
+    @Override
+    public View P(
+            final LayoutInflater inflater,
+            final ViewGroup container,
+            final Bundle savedInstanceState
+    ) {
+        g_2.e(inflater, "inflater");
+        return inflater.inflate(R.layout.fragment_status_video, container, false);
+    }
+
+    @Override
+    public void f0(final View view, final Bundle savedInstanceState) {
+        g_2.e(view, "view");
+
+        GridLayoutManager gridLayoutManager =
+                new GridLayoutManager(h(), 3, 1, false);
+        // One span per item gives three items per row.
+        gridLayoutManager.M = new SingleSpanLookup();
+
+        RecyclerView recycler = (RecyclerView) findCachedView(R.id.rv_check);
+        if (recycler != null) {
+            recycler.setLayoutManager(gridLayoutManager);
+        }
+
+        // Served from the cache when the previous lookup found the view.
+        recycler = (RecyclerView) findCachedView(R.id.rv_check);
+        if (recycler != null) {
+            recycler.setAdapter(mediaAdapter);
+        }
+
+        LiveData otherList = ((StatusViewModel) viewModel.getValue()).otherList;
+        v0 lifecycleOwner = a0;
+        // Observing needs a non-null owner. A null a0 ends setup with an IllegalStateException
+        // before otherList is observed.
+        if (lifecycleOwner == null) {
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+        }
+        // Bound to a0 rather than the fragment itself, unlike the image fragment.
+        otherList.d(lifecycleOwner, new SavedVideosObserver(this));
+    }
+
+    @Override
+    public void R() {
+        // Clearing the cache keeps views from a previous inflation from being returned after P
+        // inflates a new layout.
+        O = true;
+        viewCache.clear();
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.example.wstatusdownloder.ui.fragments;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+/**
+ * Span size lookup that gives every item a span of one.
+ */
+public final class SingleSpanLookup extends GridLayoutManager.c {
+
+    @Override
+    public int c(final int pos) {
+        // Always 1, so a row fits spanCount items, e.g. 3 per row.
+        return 1;
+    }
+
+}

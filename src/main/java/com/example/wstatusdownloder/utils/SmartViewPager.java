@@ -1,0 +1,34 @@
+package com.example.wstatusdownloder.utils;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import app.fileutils.BasePagerAdapter;
+import app.fileutils.SmartPagerAdapter;
+
+import f.b0.a.b;
+import i.p.b.g_2;
+
+public final class SmartViewPager extends b {
+
+    public final BasePagerAdapter mAdapter = new SmartPagerAdapter(this);
+
+    public final BasePagerAdapter getMAdapter() {
+        return this.mAdapter;
+    }
+
+    public SmartViewPager(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        g_2.e(context, "context");
+        g_2.e(attributeSet, "attrs");
+    }
+
+    @Override
+    public void onFinishInflate() {
+        super.onFinishInflate();
+        // This runs after inflation so getChildCount counts the inflated pages; with four children
+        // the limit is three.
+        setOffscreenPageLimit(getChildCount() - 1);
+        setAdapter(this.mAdapter);
+    }
+}

@@ -1,0 +1,219 @@
+package d.a.a;
+
+import i.k_2;
+import i.p.a.l;
+import i.p.a.p;
+import i.p.b.e_2;
+import i.p.b.g_2;
+import i.p.b.h_2;
+import i.t.d_2;
+import i.u.f_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Loads modules and registers their definitions.
+ */
+public final class b {
+
+    public final c e;
+
+    public final d.a.a.g.a a_4;
+
+    public final d.a.a.d.a b_3;
+
+    public final d.a.a.f.a c;
+
+    public final d.a.a.a.b d_4;
+
+    public b(c config, e_2 marker) {
+        this.e = config;
+
+        this.a_4 = config.c;
+
+        d.a.a.a.a app = config.a;
+
+        this.b_3 = app.b_3;
+        this.c = app.d_4;
+        this.d_4 = app.c_3;
+    }
+
+    public static final a g_3 = new a(null);
+
+    /**
+     * Logger for load messages.
+     */
+    public static d.a.f.b f = new d.a.f.a();
+
+    /**
+     * Registers the definitions of a module under its path, then its submodules.
+     */
+    public final void b(d.a.d.a.a module, d.a.d.a.a parenModule, d.a.d.d.a parentPath) {
+        String path = module.c;
+        String parentModulePath = parenModule != null ? parenModule.c : null;
+        d.a.d.d.a pathPart;
+
+        // An empty module path places the module's definitions directly at c.b.
+        if (g_2.a(path, "")) {
+            pathPart = c.b;
+        } else {
+            if (parentModulePath != null && parentModulePath.length() != 0) {
+                // For example, parent "a" and module "b.c" give "a.b.c".
+                path = parentModulePath + "." + path;
+            }
+
+            // Split the dotted path into its parts
+            String[] delimiters = {"."};
+            String delimiter = delimiters[0];
+            List parts;
+            ArrayList partList;
+            if (delimiter.length() != 0) {
+                i.u.e_2.h(0);
+                int index = i.u.e_2.b(path, delimiter, 0, false);
+                if (index != -1) {
+                    partList = new ArrayList<>(10);
+                    parts = partList;
+                    int start = 0;
+                    do {
+                        partList.add(path.subSequence(start, index).toString());
+                        start = delimiter.length() + index;
+                        index = i.u.e_2.b(path, delimiter, start, false);
+                    } while (index != -1);
+                    partList.add(path.subSequence(start, path.length()).toString());
+                } else {
+                    parts = g.e.b.c.a.Y(path.toString());
+                }
+            } else {
+                i.u.e_2.h(0);
+                List delimiterList = g.e.b.c.a.d(delimiters);
+                i.u.a ranges = new i.u.a(path, 0, 0, (p) new f_2(delimiterList, false));
+                d_2 rangeSequence = new d_2(ranges);
+                partList = new ArrayList<>(g.e.b.c.a.k(rangeSequence, 10));
+                parts = partList;
+                Iterator iterator = rangeSequence.iterator();
+                while (iterator.hasNext()) {
+                    i.r.a range = (i.r.c) iterator.next();
+                    partList.add(path.subSequence(Integer.valueOf(range.m).intValue(),
+                            Integer.valueOf(range.n).intValue() + 1).toString());
+                }
+            }
+
+            pathPart = c.b;
+            // Each part is chained under the previous one, so "a.b.c" ends at part "c", whose
+            // parents are "b", "a", then c.b.
+            for (String part : (List<String>) parts) {
+                pathPart = new d.a.d.d.a(part, pathPart);
+            }
+        }
+
+        // Under a non-root parentPath, only the last part's name (field a) is kept, reattached to
+        // parentPath.
+        if (!g_2.a(parentPath, new d.a.d.d.a("", null))) {
+            pathPart = new d.a.d.d.a(pathPart.a, parentPath);
+        }
+
+        c.a.add(pathPart);
+        d.a.d.d.a parent = pathPart.b;
+        if (parent != null) {
+            c.a(parent);
+        }
+
+        for (d.a.d.b.b definition : module.a_4) {
+            // A definition is hidden, or may override, if either it or its module says so.
+            boolean hidden = module.d;
+            if (!hidden) hidden = definition.h;
+
+            boolean override = module.e;
+            if (!override) override = definition.i_3;
+            String name = definition.c_3;
+            // An unnamed definition is named from its field a_4, prefixed by the path and "."
+            // unless the path is the root.
+            if (name.length() == 0) {
+               StringBuilder stringBuilder = new StringBuilder();
+
+                if(!g_2.a(pathPart, new d.a.d.d.a("", null))) stringBuilder.append(pathPart).append(".");
+                stringBuilder.append(definition.a_4);
+
+                name = stringBuilder.toString();
+            }
+
+            d.a.d.b.b descriptor = new d.a.d.b.b(
+                    name,
+                    definition.d_4,
+                    definition.e,
+                    pathPart,
+                    definition.g_3,
+                    hidden,
+                    override,
+                    definition.j,
+                    definition.k
+            );
+
+            // Drop earlier entries made for the same definition
+            d.a.a.a.b instances = this.d_4;
+            Iterable entries = instances.a;
+            // Matches are collected first and removed after the loop, rather than removed during
+            // the iteration.
+            ArrayList stale = new ArrayList<>();
+            for (Object entry : entries) {
+                if (g_2.a(((d.a.a.a.g.c) entry).b(), descriptor)) {
+                    stale.add(entry);
+                }
+            }
+            instances.a.removeAll(stale);
+            b_3.a(descriptor);
+        }
+
+        // Submodules take this module as their parent and pathPart as their parentPath.
+        for (d.a.d.a.a submodules: module.b) {
+            b(submodules, module, pathPart);
+        }
+
+    }
+
+    /**
+     * Loads the given modules and logs how long it took.
+     *
+     * @param modules
+     * @return this loader
+     */
+
+    public final b a(final Collection<? extends l<? super c, d.a.d.a.a>> modules) {
+        double elapsed;
+
+             final class LoadAction extends h_2 implements i.p.a.a {
+                 LoadAction() {
+                     super(0);
+                 }
+
+                 @Override
+                 public Object b() {
+
+                     for (l<? super c, d.a.d.a.a> module : modules) {
+                         // Each module is built from config e and loaded at the root with no
+                         // parent module.
+                         b.this.b((d.a.d.a.a) module.i(b.this.e), null, new d.a.d.d.a("", null));
+                     }
+
+                     // The count covers all definitions in b_3, including any registered by
+                     // earlier calls.
+                     b.f.c("[modules] loaded " + b.this.b_3.a.size() + " definitions");
+                     return k_2.a;
+                 }
+             }
+
+            // The elapsed value returned by c0 is logged as milliseconds.
+            elapsed = g.e.b.c.a.c0(new LoadAction());
+        f.c("[modules] loaded in " + elapsed +  " ms");
+        return this;
+
+    }
+
+    public static final class a {
+        public a(e_2 marker) {
+        }
+    }
+}
