@@ -2,7 +2,7 @@ package com.example.wstatusdownloder
 
 import android.app.Application
 import androidx.appcompat.app.AppCompatDelegate
-import app.di.koin.modules.appModule
+import app.di.AppModules.appModule
 import com.example.wstatusdownloder.utils.adsNetwork.AppOpenAd
 import org.koin.android.ext.android.startKoin
 
