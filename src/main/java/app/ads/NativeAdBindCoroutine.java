@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 @DebugMetadata(c = "com.example.wstatusdownloder.utils.adsNetwork.NativeAdSetup$loadAdmobNative$builder$1$1$1", f = "NativeAdSetup.kt", l = {}, m = "invokeSuspend")
 public final class NativeAdBindCoroutine
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final NativeAdLoader holder;
     public final g.e.b.b.a.a0.b unifiedAd;
 

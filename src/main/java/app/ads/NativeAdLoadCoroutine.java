@@ -15,7 +15,7 @@ import j.a.p0;
 @DebugMetadata(c = "com.example.wstatusdownloder.utils.adsNetwork.NativeAdSetup$loadAdmobNative$builder$1$1", f = "NativeAdSetup.kt", l = {}, m = "invokeSuspend")
 public final class NativeAdLoadCoroutine
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final NativeAdLoader holder;
     public final g.e.b.b.a.a0.b unifiedAd;
 
