@@ -36,6 +36,8 @@ public final class SplashActivity extends j_2 {
      */
     public final i.c viewModel = g.e.b.c.a.E0(this, i.p.b.j_2.a(StatusViewModel.class), null, null, null, d.a.a.e.b.n);
 
+    public static final int DEFAULT_FLAG = 0;
+
     public g.e.b.b.a.y.a interstitialAd;
     public Timer splashTimer;
     public Handler handler;
