@@ -106,6 +106,7 @@ public class TouchGestureHandler {
     }
 
     public final boolean onTouchEvent(MotionEvent ev) {
+        scaleDetector.onTouchEvent(ev);
 
         int action = ev.getAction();
         switch (action & MotionEvent.ACTION_MASK) {

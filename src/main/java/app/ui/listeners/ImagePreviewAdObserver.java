@@ -25,8 +25,8 @@ public final class ImagePreviewAdObserver implements f.r.r {
         // Nothing is loaded when show is false.
         if (details.getShow()) {
             String adUnitId = this.imagePreview.getString(R.string.image_back_interstitial_admob);
-            AdUtils.loadInterstitialAd(this.imagePreview, adUnitId, new ImagePreviewAdLoadedFunction(this.imagePreview),
-                    ImagePreviewAdFailedFunction.INSTANCE);
+            AdUtils.loadInterstitialAd(this.imagePreview, adUnitId, new ImagePreviewAdSetup(this.imagePreview),
+                    NoOpUnitLambda.INSTANCE);
         }
     }
 }

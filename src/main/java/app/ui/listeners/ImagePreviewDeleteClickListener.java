@@ -26,7 +26,7 @@ public final class ImagePreviewDeleteClickListener implements View.OnClickListen
         if (file.exists() ? file.delete() : false) {
             // The deleted path is rescanned so the media store drops its entry.
             MediaScannerConnection.scanFile(this.imagePreview, new String[]{this.imagePreview.imagePath}, null,
-                    ImagePreviewScanCompletedListener.INSTANCE);
+                    MediaScanNoOpListener.INSTANCE);
             Toast.makeText(this.imagePreview, "Image Deleted", Toast.LENGTH_SHORT).show();
             // Leave the preview shortly after the image is gone
             new Handler().postDelayed(new ImagePreviewBackRunnable(this.imagePreview), 500L);

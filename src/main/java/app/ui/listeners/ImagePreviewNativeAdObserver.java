@@ -24,12 +24,12 @@ public final class ImagePreviewNativeAdObserver implements f.r.r {
         // A value that is not a RemoteAdDetails throws ClassCastException.
         RemoteAdDetails details = (RemoteAdDetails) obj;
         if (details.getShow()) {
-            ConstraintLayout layout = (ConstraintLayout) this.imagePreview.findCachedViewById(R.id.rl_layout);
+            ConstraintLayout layout = (ConstraintLayout) this.imagePreview.findViewCached(R.id.rl_layout);
             // No ad is loaded when the layout is not found.
             if (layout != null) {
                 String admobUnitId = this.imagePreview.getString(R.string.imagepreivew_nativeadmobe);
                 String facebookUnitId = this.imagePreview.getString(R.string.image_nativefacebook);
-                NativeAdLoader.loadAd(new NativeAdLoader(layout, admobUnitId, facebookUnitId, 1), details.getPriority(), 7, null, 4);
+                NativeAdLoader.loadByPriority(new NativeAdLoader(layout, admobUnitId, facebookUnitId, 1), details.getPriority(), 7, null, 4);
             }
         }
     }

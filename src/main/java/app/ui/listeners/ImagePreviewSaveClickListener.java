@@ -32,7 +32,7 @@ public final class ImagePreviewSaveClickListener implements View.OnClickListener
         // Newer Android versions save through the URI, older ones copy into a public folder
         if (Build.VERSION.SDK_INT > 29) {
             Uri uri = Uri.parse(this.imagePreview.imagePath);
-            AdUtils.saveMedia(this.imagePreview, uri);
+            AdUtils.saveImageFileFor11(this.imagePreview, uri);
         } else {
             // On the copy path the image path must not be null.
             String filePath = Objects.requireNonNull(this.imagePreview.imagePath);
@@ -63,7 +63,7 @@ public final class ImagePreviewSaveClickListener implements View.OnClickListener
             String absolutePath = target != null ? target.getAbsolutePath() : null;
             // The scan runs even after a failed copy whenever target was assigned.
             MediaScannerConnection.scanFile(this.imagePreview, new String[]{Objects.requireNonNull(absolutePath)}, null,
-                    new SavedMediaScanCompletedListener());
+                    new MediaScanLogListener());
         }
     }
 }

@@ -27,14 +27,14 @@ public final class ImagePreviewShareListener implements View.OnClickListener {
         // Nothing happens when imagePath is null.
         if (str != null) {
             Uri uri = null;
-            // From API 30, imagePath is already a uri string. Below that, it is a file path
+            // A uri string (a live status from API 30) is used as is. A file path is
             // wrapped by the FileProvider authority, which must match a declared provider.
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > 29 && str.startsWith("content")) {
                 uri = Uri.parse(str);
             } else {
                 String str2 = imagePreview.imagePath;
                 i.p.b.g_2.c(str2);
-                uri = FileProvider.a(imagePreview, "com.statusdownloader.statussaver.videodownloader.provider", 0).b(new File(str2));
+                uri = FileProvider.getUriForFile(imagePreview, "com.statusdownloader.statussaver.videodownloader.provider", new File(str2));
             }
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("application/octet-stream");

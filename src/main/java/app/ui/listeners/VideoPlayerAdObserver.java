@@ -24,8 +24,8 @@ public final class VideoPlayerAdObserver implements f.r.r {
         if (details.getShow()) {
             // The video player uses the same ad unit string as the image preview.
             String adUnitId = this.videoPlayer.getString(R.string.image_back_interstitial_admob);
-            AdUtils.loadInterstitialAd(this.videoPlayer, adUnitId, new VideoPlayerAdLoadedFunction(this.videoPlayer),
-                    VideoPlayerAdFailedFunction.INSTANCE);
+            AdUtils.loadInterstitialAd(this.videoPlayer, adUnitId, new VideoPlayerAdLambda(this.videoPlayer),
+                    NoOpUnitLambda2.INSTANCE);
         }
     }
 }

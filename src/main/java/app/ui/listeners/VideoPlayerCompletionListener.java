@@ -22,8 +22,8 @@ public final class VideoPlayerCompletionListener implements MediaPlayer.OnComple
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         // The seek bar and label are reset after pausing so the screen matches a finished clip.
-        this.videoPlayer.pauseVideo();
-        ((AppCompatSeekBar) this.videoPlayer.findCachedViewById(R.id.appCompatSeekBar)).setProgress(0);
-        ((TextView) this.videoPlayer.findCachedViewById(R.id.tv_current_duration)).setText("00:00");
+        this.videoPlayer.pausePlayback();
+        ((AppCompatSeekBar) this.videoPlayer.findCachedView(R.id.appCompatSeekBar)).setProgress(0);
+        ((TextView) this.videoPlayer.findCachedView(R.id.tv_current_duration)).setText("00:00");
     }
 }

@@ -26,7 +26,7 @@ public final class VideoPlayerDeleteClickListener implements View.OnClickListene
         if (file.exists() ? file.delete() : false) {
             // The deleted path is rescanned so the media store drops its entry.
             MediaScannerConnection.scanFile(this.videoPlayer, new String[]{this.videoPlayer.videoPath}, null,
-                    VideoPlayerScanCompletedListener.INSTANCE);
+                    MediaScanNoOpListener.INSTANCE);
             Toast.makeText(this.videoPlayer, "Video Deleted", Toast.LENGTH_SHORT).show();
             // Leave the player shortly after the video is gone
             new Handler().postDelayed(new VideoPlayerBackRunnable(this.videoPlayer), 500L);

@@ -22,7 +22,7 @@ public final class VideoPlayerNativeAdObserver implements f.r.r {
         i.p.b.g_2.e(videoPlayer, "this$0");
         // Nothing loads when show is false or when rl_layout is missing from the layout.
         if (remoteAdDetails.getShow()) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) videoPlayer.findViewCached(R.id.rl_layout);
+            ConstraintLayout constraintLayout = (ConstraintLayout) videoPlayer.findCachedView(R.id.rl_layout);
             if (constraintLayout != null) {
                 String string = videoPlayer.getString(R.string.video_nativeadmobe);
                 i.p.b.g_2.d(string, "getString(R.string.video_nativeadmobe)");

@@ -16,9 +16,9 @@ public final class VideoPlayerPlayPauseClickListener implements View.OnClickList
         // This relies on isPlaying matching real playback; if it drifts, a tap repeats the same
         // action.
         if (this.videoPlayer.isPlaying) {
-            this.videoPlayer.pauseVideo();
+            this.videoPlayer.pausePlayback();
         } else {
-            this.videoPlayer.playVideo();
+            this.videoPlayer.startPlayback();
         }
     }
 }

@@ -26,14 +26,14 @@ public final class VideoPlayerPreparedListener implements MediaPlayer.OnPrepared
     public final void onPrepared(MediaPlayer mediaPlayer) {
         // The duration is only known after preparation, so the range is set here; a 95,400 ms clip
         // gives a max of 95.
-        this.videoPlayer.playVideo();
-        ((AppCompatSeekBar) this.videoPlayer.findCachedViewById(R.id.appCompatSeekBar)).setProgress(0);
+        this.videoPlayer.startPlayback();
+        ((AppCompatSeekBar) this.videoPlayer.findCachedView(R.id.appCompatSeekBar)).setProgress(0);
         // The seek bar works in seconds, the video view in milliseconds
-        ((AppCompatSeekBar) this.videoPlayer.findCachedViewById(R.id.appCompatSeekBar))
-                .setMax(((VideoView) this.videoPlayer.findCachedViewById(R.id.v_play_media)).getDuration() / 1000);
-        ((TextView) this.videoPlayer.findCachedViewById(R.id.tv_total_duration))
-                .setText(AdUtils.formatDuration(String.valueOf(((VideoView) this.videoPlayer.findCachedViewById(R.id.v_play_media)).getDuration())));
+        ((AppCompatSeekBar) this.videoPlayer.findCachedView(R.id.appCompatSeekBar))
+                .setMax(((VideoView) this.videoPlayer.findCachedView(R.id.v_play_media)).getDuration() / 1000);
+        ((TextView) this.videoPlayer.findCachedView(R.id.tv_total_duration))
+                .setText(AdUtils.formatTime(String.valueOf(((VideoView) this.videoPlayer.findCachedView(R.id.v_play_media)).getDuration())));
         // The first seek bar update runs 100 ms from now on the player's handler.
-        this.videoPlayer.handler.postDelayed(this.videoPlayer.seekBarUpdater, 100L);
+        this.videoPlayer.handler.postDelayed(this.videoPlayer.progressRunnable, 100L);
     }
 }

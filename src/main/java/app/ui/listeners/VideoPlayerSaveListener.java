@@ -30,7 +30,7 @@ public final class VideoPlayerSaveListener implements View.OnClickListener {
         if (Build.VERSION.SDK_INT > 29) {
             Uri parse = Uri.parse(videoPlayer.videoPath);
             i.p.b.g_2.d(parse, "parse(videoPath)");
-            AdUtils.saveFromUri(videoPlayer, parse);
+            AdUtils.saveImageFileFor11(videoPlayer, parse);
             return;
         }
         // Below API 30, videoPath is a plain file path that is copied into app_name/savedMedia on

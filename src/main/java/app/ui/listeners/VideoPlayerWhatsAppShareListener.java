@@ -4,7 +4,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
+
 import com.example.wstatusdownloder.ui.VideoPlayer;
+
+import java.io.File;
 
 public final class VideoPlayerWhatsAppShareListener implements View.OnClickListener {
     public final VideoPlayer player;
@@ -18,10 +22,10 @@ public final class VideoPlayerWhatsAppShareListener implements View.OnClickListe
         VideoPlayer videoPlayer = this.player;
         int DEFAULT_FLAG = VideoPlayer.DEFAULT_FLAG;
         i.p.b.g_2.e(videoPlayer, "this$0");
-        // videoPath is parsed as-is, with no null check and no FileProvider step. setPackage
+        // A file path goes through the FileProvider authority; there is no null check. setPackage
         // limits the chooser to that single package.
         Intent intent = new Intent("android.intent.action.SEND");
-        Uri parse = Uri.parse(videoPlayer.videoPath);
+        Uri parse = videoPlayer.videoPath.startsWith("content") ? Uri.parse(videoPlayer.videoPath) : FileProvider.getUriForFile(videoPlayer, "com.statusdownloader.statussaver.videodownloader.provider", new File(videoPlayer.videoPath));
         i.p.b.g_2.d(parse, "parse(videoPath)");
         intent.setType("*/*");
         intent.putExtra("android.intent.extra.STREAM", parse);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.statusdownloader.statussaver.videodownloader.R;
 
@@ -54,7 +55,7 @@ public final class ImagePreview extends j_2 {
         if (ad != null) {
             ad.d(this);
         } else {
-            r.a();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -95,13 +96,13 @@ public final class ImagePreview extends j_2 {
 
         ((ImageView) findViewCached(R.id.imageButton)).setOnClickListener(new ImagePreviewDeleteClickListener(this));
 
-        ((g.b.a.g_2) g.b.a.b.b(this).r.c(this).l(imagePath).i(R.drawable.ic_launcher_foreground))
-                .v((PhotoView) findViewCached(R.id.iv_photo_view));
+        Glide.with(this).load(imagePath).placeholder(R.drawable.ic_launcher_foreground)
+                .into((PhotoView) findViewCached(R.id.iv_photo_view));
 
 
-        ((StatusViewModel) viewModel.getValue()).dataRepo.imagePreviewBanner.d(this, new ImagePreviewNativeAdObserver(this));
+        ((StatusViewModel) viewModel.getValue()).repo.imagePreviewBanner.d(this, new ImagePreviewNativeAdObserver(this));
 
-        ((StatusViewModel) viewModel.getValue()).dataRepo.liveImagesInterstitial.d(this, new ImagePreviewAdObserver(this));
+        ((StatusViewModel) viewModel.getValue()).repo.liveImagesInterstitial.d(this, new ImagePreviewAdObserver(this));
     }
 
     /**

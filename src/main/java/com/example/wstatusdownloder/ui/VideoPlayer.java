@@ -47,6 +47,8 @@ public final class VideoPlayer extends j_2 {
     public String videoPath;
     public g.e.b.b.a.y.a interstitialAd;
 
+    public static final int DEFAULT_FLAG = 0;
+
     public Map<Integer, View> viewCache;
 
     /**
@@ -192,7 +194,7 @@ public final class VideoPlayer extends j_2 {
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            BackPressFallback.run();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
