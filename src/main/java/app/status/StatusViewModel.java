@@ -32,7 +32,7 @@ public final class StatusViewModel extends x {
      * Returns false until setPathUpdated has stored a value under "updated_path".
      */
     public final boolean isPathUpdated() {
-        return repo.preferences.sharedPreferences.getBoolean("updated_path", false);
+        return repo.tinyDb.preferences.getBoolean("updated_path", false);
     }
 
     /**
@@ -40,8 +40,20 @@ public final class StatusViewModel extends x {
      * isPathUpdated sees the new value right away.
      */
     public final void setPathUpdated(boolean updated) {
-        AppPreferences preferences = repo.preferences;
-        preferences.sharedPreferences.edit().putBoolean("updated_path", updated).apply();
+        AppPreferences preferences = repo.tinyDb;
+        preferences.preferences.edit().putBoolean("updated_path", updated).apply();
+    }
+
+    /**
+     * The dashboard shows Business while "updated_path" is false (its default), so the live screens
+     * and their menus read and write the same flag the other way round.
+     */
+    public final boolean isBusiness() {
+        return !isPathUpdated();
+    }
+
+    public final void setBusiness(boolean business) {
+        setPathUpdated(!business);
     }
 
     /**

@@ -7,6 +7,6 @@ implements Comparator {
     @Override
     public final int compare(Object object, Object object2) {
         // object2 is passed first; swapping the two arguments reverses the sort order.
-        return g.e.b.c.a.l(((f.k.a.a) object2).c(), ((f.k.a.a) object).c());
+        return g.e.b.c.a.l(((androidx.documentfile.provider.DocumentFile) object2).lastModified(), ((androidx.documentfile.provider.DocumentFile) object).lastModified());
     }
 }

@@ -45,7 +45,7 @@ public final class StatusImagesTask extends h_2 implements p {
         if (completion != null) {
             completion.d();
         }
-        k_2 unit = k_2.a;
+        Object unit = k_2.a;
         g.e.b.c.a.z0(unit);
         target.h(items);
         return unit;

@@ -50,6 +50,6 @@ public final class SavedImagesObserver
         StringBuilder message = new StringBuilder("path111 ");
         message.append(deviceFrameAdapter.paths.size());
         Log.e("get222", message.toString());
-        deviceFrameAdapter.a.b();
+        deviceFrameAdapter.notifyDataSetChanged();
     }
 }

@@ -50,6 +50,6 @@ public final class SavedVideosObserver
         StringBuilder message = new StringBuilder("path111 ");
         message.append(deviceVideoAdapter.paths.size());
         Log.e("get222", message.toString());
-        deviceVideoAdapter.a.b();
+        deviceVideoAdapter.notifyDataSetChanged();
     }
 }

@@ -44,8 +44,8 @@ public final class DeviceFrameAdapter extends RecyclerView.Adapter<RecyclerView.
         String filePath = paths.get(position);
         Glide.with(viewHolderImages.root.getContext())
                 .load(filePath)
-                .b()
-                .i(R.drawable.ic_launcher_foreground)
+                .centerCrop()
+                .placeholder(R.drawable.ic_launcher_foreground)
                 .into(viewHolderImages.root.<AppCompatImageView>findViewById(R.id.user_images));
         // The listener is set again on every bind so that a recycled view never keeps the path of
         // its earlier item.

@@ -45,8 +45,8 @@ public final class StatusImagesAdapter extends RecyclerView.Adapter<RecyclerView
         String filePath = paths.get(position);
         Glide.with(viewHolderImages.root.getContext())
                 .load(filePath)
-                .b()
-                .i(R.drawable.ic_images)
+                .centerCrop()
+                .placeholder(R.drawable.ic_images)
                 .into(viewHolderImages.root.<AppCompatImageView>findViewById(R.id.user_images));
         // Both listeners are set again on every bind so that a recycled row never saves or opens
         // the path of its earlier item.

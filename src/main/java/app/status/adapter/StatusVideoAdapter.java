@@ -46,8 +46,8 @@ public final class StatusVideoAdapter extends RecyclerView.Adapter<RecyclerView.
         String filePath = paths.get(position);
         Glide.with(viewHolderImages.root.getContext())
                 .load(filePath)
-                .b()
-                .i(R.drawable.play_video)
+                .centerCrop()
+                .placeholder(R.drawable.play_video)
                 .into(viewHolderImages.root.<AppCompatImageView>findViewById(R.id.user_images));
         // Both listeners are set again on every bind so that a recycled row never saves or plays
         // the path of its earlier item.

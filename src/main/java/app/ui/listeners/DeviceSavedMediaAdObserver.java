@@ -27,7 +27,7 @@ public final class DeviceSavedMediaAdObserver implements f.r.r {
             i.p.b.g_2.d(string, "getString(R.string.image_back_interstitial_admob)");
             // On load, the ad goes to DeviceSavedMediaAdLoadedFunction. NoOpLambda is passed as
             // the other callback.
-            AdUtils.loadInterstitial(deviceSavedMedia, string, new DeviceSavedMediaAdLoadedFunction(deviceSavedMedia), NoOpLambda.INSTANCE);
+            AdUtils.loadInterstitialAd(deviceSavedMedia, string, new DeviceSavedMediaAdLoadedFunction(deviceSavedMedia), NoOpLambda.INSTANCE);
         }
     }
 }

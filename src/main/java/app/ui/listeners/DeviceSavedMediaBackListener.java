@@ -19,6 +19,6 @@ public final class DeviceSavedMediaBackListener implements View.OnClickListener 
         DeviceSavedMedia deviceSavedMedia = this.media;
         int initialValue = DeviceSavedMedia.initialValue;
         i.p.b.g_2.e(deviceSavedMedia, "this$0");
-        deviceSavedMedia.r.a();
+        deviceSavedMedia.getOnBackPressedDispatcher().onBackPressed();
     }
 }

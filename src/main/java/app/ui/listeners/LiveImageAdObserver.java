@@ -32,7 +32,7 @@ public final class LiveImageAdObserver implements r {
             // When the container is missing from the cached lookup, the ad is skipped.
             if (rlLayout != null) {
                 // Priority comes from the remote settings; the other arguments are fixed.
-                NativeAdLoader.loadWithDefaults(new NativeAdLoader(
+                NativeAdLoader.loadByPriority(new NativeAdLoader(
                         rlLayout,
                         liveImage.getString(R.string.liveimage_nativeadmobe),
                         liveImage.getString(R.string.image_nativefacebook),

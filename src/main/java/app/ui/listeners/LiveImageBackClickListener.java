@@ -20,6 +20,6 @@ public final class LiveImageBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Hands the click to the activity's back-press dispatcher
         ComponentActivity activity = this.liveImage;
-        activity.r.a();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

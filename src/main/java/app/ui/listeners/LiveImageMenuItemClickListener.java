@@ -27,18 +27,18 @@ public final class LiveImageMenuItemClickListener implements f.b.g.q0.c {
                 return false;
             }
             menuItem.setChecked(true);
-            this.liveImage.getMyModel().setBusiness(false);
+            this.liveImage.getViewModel().setBusiness(false);
         } else {
             menuItem.setChecked(true);
-            this.liveImage.getMyModel().setBusiness(true);
+            this.liveImage.getViewModel().setBusiness(true);
         }
         // Reload the statuses for the selected app
-        StatusViewModel viewModel = this.liveImage.getMyModel();
-        boolean business = this.liveImage.getMyModel().isBusiness();
+        StatusViewModel viewModel = this.liveImage.getViewModel();
+        boolean business = this.liveImage.getViewModel().isBusiness();
         // The grant URI is read from "11PermissionAllowed", and an empty string is parsed when the
         // key is absent.
-        Uri uri = Uri.parse(this.liveImage.getMyModel().dataRepo.localStore.preferences.getString("11PermissionAllowed", ""));
-        viewModel.loadStatuses(this.liveImage, business, uri);
+        Uri uri = Uri.parse(this.liveImage.getViewModel().repo.tinyDb.preferences.getString("11PermissionAllowed", ""));
+        viewModel.loadImages(this.liveImage, business, uri);
         // Returns false in every case, so the click is never reported as consumed.
         return false;
     }

@@ -19,6 +19,6 @@ public final class LiveVideoBackListener implements View.OnClickListener {
         LiveVideo liveVideo2 = this.liveVideo;
         int initialValue = LiveVideo.initialValue;
         i.p.b.g_2.e(liveVideo2, "this$0");
-        liveVideo2.r.a();
+        liveVideo2.getOnBackPressedDispatcher().onBackPressed();
     }
 }

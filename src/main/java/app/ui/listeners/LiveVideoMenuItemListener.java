@@ -38,8 +38,8 @@ public final class LiveVideoMenuItemListener implements q0.c {
         }
         boolean isGev = liveVideo.getViewModel().isBusiness();
         // The tree URI saved under 11PermissionAllowed is reused for both account types.
-        Uri treeUri = Uri.parse(liveVideo.getViewModel().repository.tinyDb.preferences.getString("11PermissionAllowed", ""));
-        liveVideo.getViewModel().loadStatuses(isGev, treeUri);
+        Uri treeUri = Uri.parse(liveVideo.getViewModel().repo.tinyDb.preferences.getString("11PermissionAllowed", ""));
+        liveVideo.getViewModel().loadVideos(isGev, treeUri);
         // Returns false even when the item was handled.
         return false;
     }

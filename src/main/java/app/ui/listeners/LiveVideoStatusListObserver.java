@@ -58,7 +58,7 @@ public final class LiveVideoStatusListObserver implements f.r.r {
         StringBuilder e = new StringBuilder("path111 ");
         e.append(statusVideoAdapter.paths.size());
         Log.e("get222", e.toString());
-        statusVideoAdapter.a.b();
+        statusVideoAdapter.notifyDataSetChanged();
     }
 
     public LiveVideoStatusListObserver(LiveVideo liveVideo2) {

@@ -47,7 +47,7 @@ class LiveImageSaveClick(val host: StatusImagesHolder, val filePath: String) : V
                 // still runs.
                 Log.e("checkSelectedEx", "posi $e")
             }
-            MediaScannerConnection.scanFile(instance, arrayOf(destImg?.absolutePath), null, LiveImageScanCompletedListener.instance)
+            MediaScannerConnection.scanFile(instance, arrayOf(destImg?.absolutePath), null, LiveImageScanCompletedListener.INSTANCE)
         }
 
     }

@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import app.fileutils.AdUtils
-import app.ui.listeners.LiveVideoScanCompletedListener
+import app.ui.listeners.MediaScanNoOpListener
 import com.example.wstatusdownloder.ui.LiveVideo
 import com.statusdownloader.statussaver.videodownloader.R
 import java.io.File
@@ -44,7 +44,7 @@ class LiveVideoSaveClick(val host: StatusVideoHolder, val filePath: String) : Vi
                 Log.e("checkSelectedEx", "posi $e")
             }
             // Scanning makes the copied file visible to gallery apps.
-            MediaScannerConnection.scanFile(instance, arrayOf(destImg?.absolutePath), null, LiveVideoScanCompletedListener.instance)
+            MediaScannerConnection.scanFile(instance, arrayOf(destImg?.absolutePath), null, MediaScanNoOpListener.INSTANCE)
         }
         Log.e("checkValue", "check $filePath")
     }

@@ -47,13 +47,13 @@ import java.io.File
 class DashActivity : AppCompatActivity() {
     var nativeAd: NativeAdLoader? = null
 
-    var backPressedOnce = false
+    @JvmField var backPressedOnce = false
     val viewModel: StatusViewModel by viewModel()
     /**
      * Screen to open once folder access is granted: 1 live images, 2 live videos, 3 saved media; 0
      * opens nothing.
      */
-    var pendingTarget = DEFAULT_STATE
+    @JvmField var pendingTarget = DEFAULT_STATE
     /**
      * Ties the folder-picker result in onActivityResult to the request made in
      * requestFolderAccess.
@@ -64,7 +64,7 @@ class DashActivity : AppCompatActivity() {
      * is made.
      */
     var expectedFolderUri = ""
-    var ratingDialogShown: Boolean? = false
+    @JvmField var ratingDialogShown: Boolean? = false
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -87,7 +87,7 @@ class DashActivity : AppCompatActivity() {
                     data1,
                     Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                 )
-                prefsViewModel.repo.prefs.preferences.edit().putString("11PermissionAllowed", data1.toString()).apply()
+                prefsViewModel.repo.tinyDb.preferences.edit().putString("11PermissionAllowed", data1.toString()).apply()
                 val intent: Intent
                 when (pendingTarget) {
                     1 -> {
@@ -121,12 +121,12 @@ class DashActivity : AppCompatActivity() {
             findViewById<DrawerLayout>(R.id.drawer).closeDrawer(GravityCompat.START)
         else {
             ratingDialogShown = true
-            k.a.a.c.a("checkDialog ${prefsViewModel.repo.prefs.preferences.getBoolean("dialogRatingDone", false)}")
+            k.a.a.c.a("checkDialog ${prefsViewModel.repo.tinyDb.preferences.getBoolean("dialogRatingDone", false)}")
             // Until the rating is done, back shows the rating dialog instead of counting toward
             // exit.
-            if (!prefsViewModel.repo.prefs.preferences.getBoolean("dialogRatingDone", false))
+            if (!prefsViewModel.repo.tinyDb.preferences.getBoolean("dialogRatingDone", false))
                 AdUtils.showRatingDialog(this, ratingDialogShown!!, prefsViewModel)
-            else if (prefsViewModel.repo.prefs.preferences.getBoolean("dialogRatingDone", false)) {
+            else if (prefsViewModel.repo.tinyDb.preferences.getBoolean("dialogRatingDone", false)) {
                 // The second press exits. The first sets the flag, and the runnable is posted to
                 // run 2000 ms later.
                 if (backPressedOnce)
@@ -159,7 +159,7 @@ class DashActivity : AppCompatActivity() {
         findViewById<ConstraintLayout>(R.id.item_1)?.setOnClickListener(DashBusinessModeListener(this))
         findViewById<TextView>(R.id.item_2)?.setOnClickListener(ShareAppClickListener(this))
         // Once rated, the rate menu entry and its icon are hidden.
-        if (prefsViewModel.repo.prefs.preferences.getBoolean("dialogRatingDone", false)) {
+        if (prefsViewModel.repo.tinyDb.preferences.getBoolean("dialogRatingDone", false)) {
             findViewById<TextView>(R.id.item_3)?.visibility = View.GONE
             findViewById<ImageView>(R.id.iv_rate)?.visibility = View.GONE
         }
@@ -192,7 +192,7 @@ class DashActivity : AppCompatActivity() {
                     // nothing stored, the user is sent to pick it, and no screen opens on this
                     // pass.
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q)
-                        if (prefsViewModel.repo.prefs.preferences.getString("11PermissionAllowed", "") == "") {
+                        if (prefsViewModel.repo.tinyDb.preferences.getString("11PermissionAllowed", "") == "") {
                             AdUtils.showConfirmDialog(
                                 this@DashActivity,
                                 "Your device required permission of WhatsApp folder please Allow it to watch live Status."
@@ -260,6 +260,11 @@ class DashActivity : AppCompatActivity() {
 
     val prefsViewModel: StatusViewModel
         get() = viewModel
+
+    /** Views looked up once per id, as the other screens' findViewCached does. */
+    private val viewCache = HashMap<Int, View?>()
+
+    fun findViewByIdCached(id: Int): View? = viewCache.getOrPut(id) { findViewById(id) }
 
 
 //====================================================================================================================================================//

@@ -69,21 +69,21 @@ public final class DeviceSavedMedia extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        getViewModel().dataRepo.savedMediaInterstitial.d(this, new DeviceSavedMediaAdObserver(this));
+        getViewModel().repo.savedMediaInterstitial.d(this, new DeviceSavedMediaAdObserver(this));
 
         ((TabLayout) findViewCached(R.id.simpleTabLayout)).setupWithViewPager((SmartViewPager) findViewCached(R.id.smartViewPager));
 
         // Tabs are read only after setupWithViewPager, because that call creates them from the
         // pager's pages. Index 0 is Images and index 1 is Videos.
-        TabLayout.g_2 tab = ((TabLayout) findViewCached(R.id.simpleTabLayout)).g(0);
+        TabLayout.Tab tab = ((TabLayout) findViewCached(R.id.simpleTabLayout)).getTabAt(0);
         g_2.c(tab);
-        tab.a("Images");
+        tab.setText("Images");
 
-        TabLayout.g_2 tab2 = ((TabLayout) findViewCached(R.id.simpleTabLayout)).g(1);
+        TabLayout.Tab tab2 = ((TabLayout) findViewCached(R.id.simpleTabLayout)).getTabAt(1);
         g_2.c(tab2);
-        tab2.a("Videos");
+        tab2.setText("Videos");
 
-        getViewModel().dataRepo.savedMediaBanner.d(this, new DeviceSavedMediaNativeAdObserver(this));
+        getViewModel().repo.savedMediaBanner.d(this, new DeviceSavedMediaNativeAdObserver(this));
 
         // mkdir creates only the last folder level, and its result is ignored.
         File file = new File(Environment.getExternalStorageDirectory(), getString(R.string.app_name));
@@ -100,24 +100,25 @@ public final class DeviceSavedMedia extends j_2 {
 
         // Image files
         StatusViewModel statusViewModel = getViewModel();
-        q<ArrayList<String>> liveData = statusViewModel.savedImagePaths;
-        AdRepository adRepository = statusViewModel.dataRepo;
+        q<ArrayList<String>> liveData = statusViewModel.extraList;
+        AdRepository adRepository = statusViewModel.repo;
         MediaRepository mediaRepository = adRepository.mediaRepository;
         ArrayList<String> list;
-        // SDK_INT above Q means Android 11 and later. Those devices search Download/Status
-        // Downloader. Older ones search paths containing Status Downloader/savedMedia.
+        // SDK_INT above Q means Android 11 and later. Those devices search <app_name>/savedMedia
+        // under the storage root, where saving writes. Older ones search paths containing Status
+        // Downloader/savedMedia.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             Objects.requireNonNull(mediaRepository);
             list = new ArrayList<>();
-            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/Status Downloader");
+            File file = new File(Environment.getExternalStorageDirectory(), getString(R.string.app_name) + "/savedMedia");
             Object[] objArr = new Object[0];
             k.a.a.c.a("SampleStatusImagesFor11  " + file, objArr);
             file.listFiles();
             String absolutePath = file.getAbsolutePath();
             String[] strArr = {"_data", "date_modified"};
-            // The LIKE pattern wraps the full folder path in %. For example, /x/Download/Status
-            // Downloader becomes %/x/Download/Status Downloader%, which matches every file below
-            // that folder.
+            // The LIKE pattern wraps the full folder path in %. For example, /x/Status
+            // Downloader/savedMedia becomes %/x/Status Downloader/savedMedia%, which matches every
+            // file below that folder.
             String[] strArr2 = {"%" + absolutePath + "%"};
             // Newest first by date taken. A null cursor leaves the list empty.
             Cursor query = mediaRepository.context.getContentResolver().query(MediaStore.Images.Media.getContentUri("external"), strArr, "_data like ? ", strArr2, "datetaken DESC");
@@ -161,15 +162,15 @@ public final class DeviceSavedMedia extends j_2 {
 
         // Video files
         StatusViewModel vmodel = getViewModel();
-        q<ArrayList<String>> liveDataVideos = vmodel.savedVideoPaths;
-        AdRepository adrep = vmodel.dataRepo;
+        q<ArrayList<String>> liveDataVideos = vmodel.otherList;
+        AdRepository adrep = vmodel.repo;
         MediaRepository videoRepository = adrep.mediaRepository;
         ArrayList<String> videoList;
         // Same split by Android version as for images, but against the video collection.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             Objects.requireNonNull(videoRepository);
             videoList = new ArrayList<>();
-            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/Status Downloader");
+            File file = new File(Environment.getExternalStorageDirectory(), getString(R.string.app_name) + "/savedMedia");
             Object[] objArr = new Object[0];
             k.a.a.c.a("SampleStatusImagesFor11  " + file, objArr);
             String absolutePath = file.getAbsolutePath();

@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 /**
  * Span lookup for the image grid in LiveImage.
  */
-public final class ImageGridSpanLookup extends GridLayoutManager.c {
+public final class ImageGridSpanLookup extends GridLayoutManager.SpanSizeLookup {
 
 
     /**
      * Returns 1 for every position, whatever i is.
      */
     @Override
-    public int c(int i) {
+    public int getSpanSize(int i) {
         return 1;
     }
 }

@@ -57,26 +57,26 @@ public final class LiveImage extends j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_status_images);
 
-        getViewModel().dataRepo.liveImages.d(this, new LiveImageAdObserver(this));
+        getViewModel().repo.liveImages.d(this, new LiveImageAdObserver(this));
 
         ((ImageView) findViewCached(R.id.iv_back)).setOnClickListener(new LiveImageBackClickListener(this));
 
         // For Android 11
         StatusViewModel myModel = getViewModel();
-        boolean res = getViewModel().isAndroid11();
+        boolean res = getViewModel().isBusiness();
         // Read whether or not res is true. Both values are passed together to loadImageStatuses.
-        String prefToStore = getViewModel().dataRepo.tinyDb.preferences.getString("11PermissionAllowed", "");
+        String prefToStore = getViewModel().repo.tinyDb.preferences.getString("11PermissionAllowed", "");
 
         Uri itemUri = Uri.parse(prefToStore);
         g_2.d(itemUri, "parse(myModel.dataRepo.t…Constants.PERMISSION_11))");
 
         StatusViewModel holder2 = myModel;
         // Loading starts before the list observer is attached further down.
-        holder2.loadImageStatuses(this, res, itemUri);
+        holder2.loadImages(this, res, itemUri);
 
         // Three columns, vertical, not reversed. The span lookup sets each item's width.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false);
-        layoutManager.M = new ImageGridSpanLookup();
+        layoutManager.setSpanSizeLookup(new ImageGridSpanLookup());
 
         RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.rv_check);
         // Both rv_check calls tolerate a null view instead of failing.
@@ -90,7 +90,7 @@ public final class LiveImage extends j_2 {
         }
 
         // created observer for received data
-        getViewModel().imageStatusList.d(this, new LiveImageListObserver(this));
+        getViewModel().imageList.d(this, new LiveImageListObserver(this));
 
         // menu button click
         ((ImageView) findViewCached(R.id.btn_menu)).setOnClickListener(new LiveImageMenuClickListener(this));

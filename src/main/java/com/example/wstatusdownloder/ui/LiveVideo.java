@@ -58,18 +58,18 @@ public final class LiveVideo extends j_2 {
 
         ((ImageView) findViewCached(R.id.iv_back)).setOnClickListener(new LiveVideoBackListener(this));
 
-        boolean res = getViewModel().isAndroid11();
+        boolean res = getViewModel().isBusiness();
         // Read whether or not res is true. Unlike the image screen, loadVideoStatuses gets no
         // activity reference.
-        String prefToStore = getViewModel().dataRepo.tinyDb.preferences.getString("11PermissionAllowed", "");
+        String prefToStore = getViewModel().repo.tinyDb.preferences.getString("11PermissionAllowed", "");
         Uri itemUri = Uri.parse(prefToStore);
 
         // Loading starts before the list observer is attached below.
-        getViewModel().loadVideoStatuses(res, itemUri);
+        getViewModel().loadVideos(res, itemUri);
 
         // Three columns, vertical, not reversed. Every item has span 1 from VideoGridSpanLookup.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false);
-        layoutManager.M = new VideoGridSpanLookup();
+        layoutManager.setSpanSizeLookup(new VideoGridSpanLookup());
 
         RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.rv_check);
         // Both rv_check calls skip the setup when the view is absent.
@@ -82,11 +82,11 @@ public final class LiveVideo extends j_2 {
             recyclerView2.setAdapter(adapter);
         }
 
-        getViewModel().videoStatusList.d(this, new LiveVideoStatusListObserver(this));
+        getViewModel().videoList.d(this, new LiveVideoStatusListObserver(this));
 
         ((ImageView) findViewCached(R.id.btn_menu)).setOnClickListener(new LiveVideoMenuClickListener(this));
 
-        getViewModel().dataRepo.liveVideos.d(this, new LiveVideoNativeAdObserver(this));
+        getViewModel().repo.liveVideos.d(this, new LiveVideoNativeAdObserver(this));
     }
 
     /**

@@ -75,6 +75,8 @@ public final class SavedImagesFragment extends m {
         this.mediaAdapter = new DeviceFrameAdapter();
     }
 
+    public static final int DEFAULT_FLAG = 0;
+
     @Override
     public View P(final LayoutInflater inflater,
                   final ViewGroup container,
@@ -91,7 +93,7 @@ public final class SavedImagesFragment extends m {
                 new GridLayoutManager(h(), 3, 1, false);
 
         // Every item takes one span, so each row holds three items.
-        gridLayoutManager.M = new SingleSpanLookup();
+        gridLayoutManager.setSpanSizeLookup(new SingleSpanLookup());
 
         RecyclerView recycler = (RecyclerView) findCachedView(R.id.rv_check);
         if (recycler != null) {

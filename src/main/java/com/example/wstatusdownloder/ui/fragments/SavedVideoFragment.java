@@ -69,6 +69,8 @@ public final class SavedVideoFragment extends m {
         mediaAdapter = new DeviceVideoAdapter();
     }
 
+    public static final int DEFAULT_FLAG = 0;
+
     @Override
     public View P(
             final LayoutInflater inflater,
@@ -86,7 +88,7 @@ public final class SavedVideoFragment extends m {
         GridLayoutManager gridLayoutManager =
                 new GridLayoutManager(h(), 3, 1, false);
         // One span per item gives three items per row.
-        gridLayoutManager.M = new SingleSpanLookup();
+        gridLayoutManager.setSpanSizeLookup(new SingleSpanLookup());
 
         RecyclerView recycler = (RecyclerView) findCachedView(R.id.rv_check);
         if (recycler != null) {
@@ -107,7 +109,7 @@ public final class SavedVideoFragment extends m {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
         // Bound to a0 rather than the fragment itself, unlike the image fragment.
-        otherList.d(lifecycleOwner, new SavedVideosObserver(this));
+        otherList.observe(lifecycleOwner, new SavedVideosObserver(this));
     }
 
     @Override
