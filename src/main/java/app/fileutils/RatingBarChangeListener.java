@@ -40,7 +40,7 @@ public final class RatingBarChangeListener
         Intrinsics.checkNotNullParameter(StatusViewModel, "$myModel");
         Intrinsics.checkNotNullParameter(activity, "$this_exitRatingDialog");
         Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
-        AppPreferences appPreferences = StatusViewModel.repo.instance;
+        AppPreferences appPreferences = StatusViewModel.repo.tinyDb;
         Objects.requireNonNull(appPreferences);
         // Saved before any branch, so the flag is set for every value, including 0.0, which
         // matches no branch below and leaves the dialog open.

@@ -27,8 +27,8 @@ public final class DashBusinessModeListener implements View.OnClickListener {
         DashActivity dashActivity = this.dash;
         int DEFAULT_STATE = DashActivity.DEFAULT_STATE;
         i.p.b.g_2.e(dashActivity, "this$0");
-        if (dashActivity.getPrefsViewModel().isBusinessMode()) {
-            dashActivity.getPrefsViewModel().setBusinessMode(false);
+        if (dashActivity.getPrefsViewModel().isPathUpdated()) {
+            dashActivity.getPrefsViewModel().setPathUpdated(false);
             RadioButton radioButton = (RadioButton) dashActivity.findViewByIdCached(R.id.rb_b_whatsapp);
             // The cached lookup may return null; the button is then left alone.
             if (radioButton != null) {
@@ -42,8 +42,8 @@ public final class DashBusinessModeListener implements View.OnClickListener {
         if (radioButton2 != null) {
             radioButton2.setChecked(false);
         }
-        AppPreferences appPreferences = dashActivity.getPrefsViewModel().repository.preferences;
+        AppPreferences appPreferences = dashActivity.getPrefsViewModel().repo.tinyDb;
         Objects.requireNonNull(appPreferences);
-        appPreferences.sharedPreferences.edit().putBoolean("updated_path", true).apply();
+        appPreferences.preferences.edit().putBoolean("updated_path", true).apply();
     }
 }

@@ -22,10 +22,10 @@ public final class DashDrawerResetClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         DashActivity activity = this.activity;
         g_2.e(activity, "this$0");
-        if (((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).m(8388611)) {
-            ((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).b(8388611);
+        if (((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).isDrawerOpen(8388611)) {
+            ((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).closeDrawer(8388611);
         } else {
-            ((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).q(8388611);
+            ((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).openDrawer(8388611);
         }
         // The flag is reset on every tap, so showRatingDialog always sees it false here.
         activity.ratingDialogShown = false;

@@ -22,14 +22,14 @@ public final class DashPrivacyMenuListener implements View.OnClickListener {
         int DEFAULT_STATE = DashActivity.DEFAULT_STATE;
         i.p.b.g_2.e(dashActivity, "this$0");
         // 8388611 is Gravity.START: toggle the side drawer
-        boolean m = ((DrawerLayout) dashActivity.findViewByIdCached(R.id.drawer)).m(8388611);
+        boolean m = ((DrawerLayout) dashActivity.findViewByIdCached(R.id.drawer)).isDrawerOpen(8388611);
         // R.id.drawer is looked up twice. Neither result is null-checked, so the layout must
         // contain it.
         DrawerLayout drawerLayout = (DrawerLayout) dashActivity.findViewByIdCached(R.id.drawer);
         if (m) {
-            drawerLayout.b(8388611);
+            drawerLayout.closeDrawer(8388611);
         } else {
-            drawerLayout.q(8388611);
+            drawerLayout.openDrawer(8388611);
         }
         i.p.b.g_2.e(dashActivity, "<this>");
         // After the drawer changes state, the policy link is opened by whichever app handles VIEW

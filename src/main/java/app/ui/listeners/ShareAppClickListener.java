@@ -24,10 +24,10 @@ public final class ShareAppClickListener implements View.OnClickListener {
         g_2.e(activity, "this$0");
         // 8388611 is Gravity.START. The check and both drawer calls use this same edge, so keep
         // them in step.
-        if (((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).m(8388611)) {
-            ((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).b(8388611);
+        if (((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).isDrawerOpen(8388611)) {
+            ((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).closeDrawer(8388611);
         } else {
-            ((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).q(8388611);
+            ((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).openDrawer(8388611);
         }
         g_2.e(activity, "<this>");
         Intent intent = new Intent("android.intent.action.SEND");
