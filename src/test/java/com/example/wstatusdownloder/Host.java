@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import app.fileutils.AppPreferences;
-import com.example.wstatusdownloder.ui.SplashActivity;
 import host.ExternalStorageDocumentsProvider;
 import host.MediaStoreProvider;
 import java.util.function.BooleanSupplier;
@@ -53,7 +52,6 @@ public final class Host {
 
     /** The activity the launcher would start. */
     public static Intent launcherIntent(Application app) {
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return intent != null ? intent : new Intent(app, SplashActivity.class);
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     }
 }
