@@ -18,7 +18,7 @@ import java.util.Objects;
 
 /**
  * Replaces the video adapter's path list with each new list and hides the empty-state label when
- * that list has items.
+ * that list has items, showing it again when the list is empty.
  */
 public final class SavedVideosObserver
     implements Observer {
@@ -33,11 +33,8 @@ public final class SavedVideosObserver
         final ArrayList arrayList = (ArrayList) obj;
         int defaultFlag = SavedVideoFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-        // A null or empty list leaves the label as it was; this observer never makes it visible
-        // again.
-        if (arrayList != null && arrayList.size() > 0) {
-            ((TextView) this.fragment.findCachedView(R.id.noStatus)).setVisibility(View.GONE);
-        }
+        // A list with items hides the label; an empty one shows it again.
+        ((TextView) this.fragment.findCachedView(R.id.noStatus)).setVisibility(arrayList != null && arrayList.size() > 0 ? View.GONE : View.VISIBLE);
         DeviceVideoAdapter deviceVideoAdapter = this.fragment.mediaAdapter;
         // A null list passes the size check above but throws here, before the adapter is touched.
         Intrinsics.checkNotNullExpressionValue(arrayList, "it");

@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -216,8 +217,7 @@ public class LiveStatusTest {
     }
 
     /** Opens the saved-media screen and taps the first thumbnail of the given tab; returns the started intent. */
-    private static Intent openFirstSaved(int fragmentId, String expectedPath) {
-        DeviceSavedMedia saved = Robolectric.buildActivity(DeviceSavedMedia.class).setup().get();
+    private static Intent openFirstSaved(DeviceSavedMedia saved, int fragmentId, String expectedPath) {
         Fragment tab = saved.getSupportFragmentManager().findFragmentById(fragmentId);
         ArrayList<String> paths = tab instanceof SavedImagesFragment
                 ? ((SavedImagesFragment) tab).mediaAdapter.paths : ((SavedVideoFragment) tab).mediaAdapter.paths;
@@ -236,7 +236,8 @@ public class LiveStatusTest {
         status(false, "photo.jpg", 1_000_000);
         LiveImage live = Robolectric.buildActivity(LiveImage.class).setup().get();
         File saved = save(live, live.adapter.paths, "photo.jpg");
-        Intent open = openFirstSaved(R.id.saved_images_fragment, saved.getAbsolutePath());
+        Intent open = openFirstSaved(Robolectric.buildActivity(DeviceSavedMedia.class).setup().get(),
+                R.id.saved_images_fragment, saved.getAbsolutePath());
         assertEquals(ImagePreview.class.getName(), open.getComponent().getClassName());
         assertEquals(saved.getAbsolutePath(), open.getStringExtra("imagePath"));
     }
@@ -247,8 +248,16 @@ public class LiveStatusTest {
         status(false, "clip.mp4", 1_000_000);
         LiveVideo live = Robolectric.buildActivity(LiveVideo.class).setup().get();
         File saved = save(live, live.adapter.paths, "clip.mp4");
-        Intent open = openFirstSaved(R.id.saved_videos_fragment, saved.getAbsolutePath());
+        ActivityController<DeviceSavedMedia> screen = Robolectric.buildActivity(DeviceSavedMedia.class).setup();
+        Intent open = openFirstSaved(screen.get(), R.id.saved_videos_fragment, saved.getAbsolutePath());
         assertEquals(VideoPlayer.class.getName(), open.getComponent().getClassName());
         assertEquals(saved.getAbsolutePath(), open.getStringExtra("videoPath"));
+        View noVideos = screen.get().getSupportFragmentManager().findFragmentById(R.id.saved_videos_fragment)
+                .getView().findViewById(R.id.noStatus);
+        assertEquals(View.GONE, noVideos.getVisibility());
+        // deleted in the player, then back: the empty tab shows its no-saved text again
+        Robolectric.buildActivity(VideoPlayer.class, open).setup().get().findViewById(R.id.imageButton).performClick();
+        screen.pause().resume();
+        assertTrue(Host.idleUntil(() -> noVideos.getVisibility() == View.VISIBLE));
     }
 }
