@@ -93,9 +93,9 @@ public final class RatingBarChangeListener
                     // Any exception, such as no activity able to handle the view intent, is
                     // swallowed and the dialog stays open.
                     ratingBar.setRating(5.0f);
-                    Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
-                    activity.startActivity(new Intent("android.intent.action.VIEW", parse));
                     if (alertDialog.isShowing()) {
+                        Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                        activity.startActivity(new Intent("android.intent.action.VIEW", parse));
                         alertDialog.dismiss();
                         if (finishAfter) {
                             activity.finish();
@@ -109,10 +109,8 @@ public final class RatingBarChangeListener
         } else {
             try {
                 ratingBar.setRating(1.0f);
-                // Unlike the other low branches, this call runs even when the dialog is already
-                // closed.
-                AdUtils.onLowRating(activity);
                 if (alertDialog.isShowing()) {
+                    AdUtils.onLowRating(activity);
                     alertDialog.dismiss();
                     if (finishAfter) {
                         activity.finish();

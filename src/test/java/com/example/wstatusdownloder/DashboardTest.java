@@ -206,24 +206,28 @@ public class DashboardTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         again.onBackPressed();
         assertFalse(again.isFinishing());
+        int toasts = ShadowToast.shownToastCount();
         again.onBackPressed();
         assertTrue(again.isFinishing());
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     @Test
     public void ratingsBelowFourAndAHalfCallOnLowRatingAndOpenNoStore() {
         DashActivity dash = dash();
-        for (float stars : new float[] {1f, 2f, 3f, 4f, 4.5f}) {
+        for (float stars : new float[] {0.5f, 1f, 2f, 3f, 4f, 4.5f}) {
             ShadowToast.reset();
             dash.findViewById(R.id.item_3).performClick();
             ratingBar().setRating(stars);
             Intent store = shadowOf(dash).getNextStartedActivity();
             if (stars < 4.5f) {
                 assertEquals("Thank you for your feedback", ShadowToast.getTextOfLatestToast());
+                assertEquals(1, ShadowToast.shownToastCount());
                 assertNull(store);
             } else {
                 assertNull(ShadowToast.getTextOfLatestToast());
                 assertNotNull(store);
+                assertNull(shadowOf(dash).getNextStartedActivity());
             }
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
         }

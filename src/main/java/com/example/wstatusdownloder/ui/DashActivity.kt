@@ -130,7 +130,7 @@ class DashActivity : AppCompatActivity() {
                 // The second press exits. The first sets the flag, and the runnable is posted to
                 // run 2000 ms later.
                 if (backPressedOnce)
-                    finish()
+                    return finish()
                 backPressedOnce = true
                 Toast.makeText(this@DashActivity, "Tap Again To Exit", Toast.LENGTH_SHORT).show()
                 Handler(Looper.getMainLooper()).postDelayed(DashResetRunnable(this),2000)
