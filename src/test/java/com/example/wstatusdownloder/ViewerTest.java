@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Matrix;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -101,7 +102,16 @@ public class ViewerTest {
         PhotoView photo = open(ImagePreview.class, png.getPath(), true).findViewById(R.id.iv_photo_view);
         // the loaded image, not the square placeholder: Glide scales it to the view but keeps its 4:1 shape
         assertTrue(Host.idleUntil(() -> photo.getDrawable() instanceof BitmapDrawable
-                && Math.abs(photo.getDrawable().getIntrinsicWidth() - 4 * photo.getDrawable().getIntrinsicHeight()) < 4));
+                && Math.abs(photo.getDrawable().getIntrinsicWidth() - 4 * photo.getDrawable().getIntrinsicHeight()) < 4
+                && photo.getWidth() > 0));
+        // before any gesture the picture is fitted whole and centred: 4:1 fills the width
+        RectF shown = new RectF(photo.getDrawable().getBounds());
+        photo.getImageMatrix().mapRect(shown);
+        assertEquals(photo.getWidth(), shown.width(), 1f);
+        assertEquals(photo.getHeight() / 2f, shown.centerY(), 1f);
+        float[] m = new float[9];
+        photo.getImageMatrix().getValues(m);
+        float fitted = m[Matrix.MSCALE_X];
 
         long t = SystemClock.uptimeMillis();
         touch(photo, t, MotionEvent.ACTION_DOWN, 100, 200);
@@ -110,9 +120,8 @@ public class ViewerTest {
         touch(photo, t, MotionEvent.ACTION_MOVE, 0, 200, 1000, 200); // the fingers' span doubles
         touch(photo, t, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 0, 200, 1000, 200);
         touch(photo, t, MotionEvent.ACTION_UP, 0, 200);
-        float[] m = new float[9];
         photo.getImageMatrix().getValues(m);
-        assertEquals(2f, m[Matrix.MSCALE_X], 0.01f);
+        assertEquals(2 * fitted, m[Matrix.MSCALE_X], 0.01f);
 
         float x = m[Matrix.MTRANS_X], y = m[Matrix.MTRANS_Y];
         t = SystemClock.uptimeMillis();
