@@ -102,10 +102,8 @@ public final class NativeAdBindCoroutine
         if (headline != null) {
             z = Boolean.valueOf(headline.length() == 0);
         }
-        // A null headline throws here, so every ad must carry a headline string; an empty one only
-        // skips the headline view.
-        Intrinsics.checkNotNull(z);
-        if (!z.booleanValue()) {
+        // A null headline, like an empty one, skips the headline view.
+        if (z != null && !z.booleanValue()) {
             TextView textView3 = loader.headlineView;
             if (textView3 != null) {
                 Intrinsics.checkNotNull(textView3);
@@ -167,10 +165,8 @@ public final class NativeAdBindCoroutine
         if (callToAction != null) {
             z2 = Boolean.valueOf(callToAction.length() == 0);
         }
-        // As with the headline, a null call to action throws here; an empty one leaves the button
-        // untouched.
-        Intrinsics.checkNotNull(z2);
-        if (!z2.booleanValue()) {
+        // As with the headline, a null or empty call to action leaves the button untouched.
+        if (z2 != null && !z2.booleanValue()) {
             Button button = loader.callToActionView;
             if (button != null) {
                 String callToActionText;
@@ -213,9 +209,9 @@ public final class NativeAdBindCoroutine
             }
         }
         // The animation is loaded from the ad view's context before the view is made visible.
-        Animation slide_down = AnimationUtils.loadAnimation(nativeAdView != null ? nativeAdView.getContext() : null, R.anim.slide_down);
-        Intrinsics.checkNotNullExpressionValue(slide_down, "loadAnimation(adView?.context, R.anim.slide_down)");
         if (nativeAdView != null) {
+            Animation slide_down = AnimationUtils.loadAnimation(nativeAdView.getContext(), R.anim.slide_down);
+            Intrinsics.checkNotNullExpressionValue(slide_down, "loadAnimation(adView?.context, R.anim.slide_down)");
             nativeAdView.startAnimation(slide_down);
         }
 

@@ -77,7 +77,7 @@ public final class AdSettingsUpdater implements d_2 {
                 json = null;
             }
             // With neither an activated nor a default value, a warning is logged and the parser
-            // gets an empty string.
+            // gets an empty string, which gives no settings.
             if (json == null) {
                 Log.w("FirebaseRemoteConfig",
                         String.format("No value of type '%s' exists for parameter key '%s'.", "String",
@@ -130,6 +130,10 @@ public final class AdSettingsUpdater implements d_2 {
         // If the map holds a replacement class for RemoteAdSettings, the cast uses it instead.
         Class wrapped = u.a.get(RemoteAdSettings.class);
         RemoteAdSettings settings = (RemoteAdSettings) (wrapped != null ? wrapped : type).cast(result);
+        // An empty value parses to no settings: the placements keep what they hold.
+        if (settings == null) {
+            return;
+        }
 
         // Adding a placement takes a getter on RemoteAdSettings, a field created in the
         // AdRepository constructor, and a line here.

@@ -2,6 +2,7 @@ package com.example.wstatusdownloder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -14,13 +15,17 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.AppInitializer;
+import app.ads.NativeAdBindCoroutine;
+import app.ads.NativeAdLoader;
 import app.ads.config.AdRepository;
 import app.status.StatusViewModel;
 import com.example.wstatusdownloder.ui.DashActivity;
@@ -32,12 +37,14 @@ import com.example.wstatusdownloder.ui.SplashActivity;
 import com.example.wstatusdownloder.ui.VideoPlayer;
 import com.example.wstatusdownloder.utils.adsNetwork.AppOpenAd;
 import com.statusdownloader.statussaver.videodownloader.R;
+import g.e.b.b.f.a.d4;
 import host.ExternalStorageDocumentsProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -171,6 +178,22 @@ public class AdsTest {
             assertEquals("Install", action.getText().toString());
             assertEquals(View.VISIBLE, action.getVisibility());
         }
+    }
+
+    @Test
+    public void nativeAdBindSkipsWhatTheLayoutOrTheAdLacks() {
+        // a container without the ad view: nothing to bind into, and nothing fails
+        new NativeAdBindCoroutine(new NativeAdLoader(new ConstraintLayout(app), "", "", 0),
+                new d4("Test ad", "Body", "Install", null), null).invokeSuspend(Unit.INSTANCE);
+
+        // an ad without a call to action: the rest is bound and the button stays hidden
+        ConstraintLayout container = new ConstraintLayout(app);
+        LayoutInflater.from(app).inflate(R.layout.layout_native_ad, container);
+        new NativeAdBindCoroutine(new NativeAdLoader(container, "", "", 0),
+                new d4("Test ad", "Body", null, null), null).invokeSuspend(Unit.INSTANCE);
+        assertEquals("Test ad", ((TextView) container.findViewById(R.id.ad_headline)).getText().toString());
+        assertEquals(View.VISIBLE, container.findViewById(R.id.uniform).getVisibility());
+        assertNotEquals(View.VISIBLE, container.findViewById(R.id.ad_call_to_action).getVisibility());
     }
 
     @Test

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.res.XmlResourceParser;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
@@ -77,6 +79,19 @@ public class RemoteConfigTest {
             assertEquals(placement[0], ((f.r.q<?>) placement[1]).getValue());
         }
         assertNull("nothing fetched, nothing activated", g.e.d.z.r.m.a(repo.remoteConfig.h.c));
+    }
+
+    @Test
+    public void fetchedEmptySettingsPublishNoPlacement() throws Exception {
+        File fetched = folder.newFile("fetched.json");
+        Files.write(fetched.toPath(), new JSONObject().put("ads_sep_release", "").toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty(FETCH_FILE, fetched.getPath());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, Host.launcherIntent(Host.start())).setup().get();
+        AdRepository repo = ((app.status.StatusViewModel) splash.viewModel.getValue()).repo;
+        assertTrue(Host.idleUntil(() -> g.e.d.z.r.m.a(repo.remoteConfig.h.c) != null));
+        Thread.sleep(200); // the completion listener is posted once activation has finished
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(repo.rewardAd.getValue());
     }
 
     @Test
