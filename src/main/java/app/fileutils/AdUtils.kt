@@ -46,23 +46,25 @@ object AdUtils {
                     val documentFile = DocumentFile.fromSingleUri(c, u)
                     val docName = documentFile?.name
                     // There is no existence check, so FileOutputStream overwrites an earlier copy
-                    // with the same name. A document without a display name throws here.
-                    val outputFile = File(file, docName!!)
+                    // with the same name. A document without a display name (one gone since it was
+                    // listed) is not copied.
+                    val outputFile = File(file, docName ?: return@launch)
                     // Copies the content behind the uri into the saved-media folder
                     withContext(Dispatchers.IO) {
                         try {
-                            val inputStream: InputStream = c.contentResolver.openInputStream(u)!!
-                            val outputStream: OutputStream = FileOutputStream(outputFile)
-                            val buffer = ByteArray(1024)
-                            var read: Int
-                            // Copies 1 KB chunks until read returns -1 at the end of the stream.
-                            while (inputStream.read(buffer).apply { read = this } != -1) {
-                                outputStream.write(buffer, 0, read)
+                            // Both streams are closed when the copy ends, whether it succeeds or fails.
+                            c.contentResolver.openInputStream(u)!!.use { inputStream: InputStream ->
+                                FileOutputStream(outputFile).use { outputStream: OutputStream ->
+                                    val buffer = ByteArray(1024)
+                                    var read: Int
+                                    // Copies 1 KB chunks until read returns -1 at the end of the stream.
+                                    while (inputStream.read(buffer).apply { read = this } != -1) {
+                                        outputStream.write(buffer, 0, read)
+                                    }
+                                }
                             }
-                            inputStream.close()
-                            outputStream.close()
                         } catch (e: Exception) {
-                            Log.e("Exception", e.message!!)
+                            Log.e("Exception", e.toString())
                         }
                     }
                 }

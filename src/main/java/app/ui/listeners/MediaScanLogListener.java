@@ -11,7 +11,6 @@ public final class MediaScanLogListener implements MediaScannerConnection.OnScan
     @Override
     public void onScanCompleted(String s, Uri uri) {
         g_2.e(s, "path");
-        g_2.e(uri, "uri");
         Log.i("TAG", "Finished scanning " + s);
     }
 }

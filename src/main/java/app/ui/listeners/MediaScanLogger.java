@@ -11,7 +11,6 @@ public final class MediaScanLogger implements MediaScannerConnection.OnScanCompl
     @Override
     public void onScanCompleted(String path, Uri uri) {
         i.p.b.g_2.e(path, "path");
-        i.p.b.g_2.e(uri, "uri");
         Log.i("TAG", "Finished scanning " + path);
     }
 }

@@ -6,12 +6,15 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import androidx.core.content.FileProvider;
 import app.fileutils.AppPreferences;
 import host.ExternalStorageDocumentsProvider;
 import host.MediaStoreProvider;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** What a phone gives the app and Robolectric lacks: providers, the storage permission, the folder grant. */
 public final class Host {
@@ -23,6 +26,8 @@ public final class Host {
     /** Starts the manifest providers the platform would start, and the device's storage providers. */
     public static Application start() {
         AppPreferences.instance = null; // ServiceFactory keeps the first Application's preferences
+        // FileProvider keeps the roots it first read, and each test has storage of its own
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         Application app = RuntimeEnvironment.getApplication();
         app.getContentResolver().acquireContentProviderClient(PACKAGE + ".androidx-startup").close();
         app.getContentResolver().acquireContentProviderClient(PACKAGE + ".firebaseinitprovider").close();

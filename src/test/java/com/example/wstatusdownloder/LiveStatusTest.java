@@ -1,6 +1,7 @@
 package com.example.wstatusdownloder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -236,10 +237,14 @@ public class LiveStatusTest {
         status(false, "photo.jpg", 1_000_000);
         LiveImage live = Robolectric.buildActivity(LiveImage.class).setup().get();
         File saved = save(live, live.adapter.paths, "photo.jpg");
-        Intent open = openFirstSaved(Robolectric.buildActivity(DeviceSavedMedia.class).setup().get(),
-                R.id.saved_images_fragment, saved.getAbsolutePath());
+        DeviceSavedMedia media = Robolectric.buildActivity(DeviceSavedMedia.class).setup().get();
+        Intent open = openFirstSaved(media, R.id.saved_images_fragment, saved.getAbsolutePath());
         assertEquals(ImagePreview.class.getName(), open.getComponent().getClassName());
         assertEquals(saved.getAbsolutePath(), open.getStringExtra("imagePath"));
+        // the tab's view goes while the fragment stays: its list observer goes with the view
+        Fragment tab = media.getSupportFragmentManager().findFragmentById(R.id.saved_images_fragment);
+        media.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        assertFalse(media.getViewModel().extraList.hasObservers());
     }
 
     @Test

@@ -22,6 +22,8 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
+import app.ui.listeners.MediaScanLogListener;
+import app.ui.listeners.MediaScanLogger;
 import com.example.wstatusdownloder.ui.ImagePreview;
 import com.example.wstatusdownloder.ui.VideoPlayer;
 import com.github.chrisbanes.photoview.PhotoView;
@@ -29,15 +31,20 @@ import com.statusdownloader.statussaver.videodownloader.R;
 import host.ExternalStorageDocumentsProvider;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import javax.imageio.ImageIO;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -139,6 +146,31 @@ public class ViewerTest {
         open(VideoPlayer.class, liveUri("b.mp4", new byte[] {4, 5}), false).findViewById(R.id.ll_download_media).performClick();
         assertTrue(Host.idleUntil(() -> new File(saved, "a.jpg").length() == 3 && new File(saved, "b.mp4").length() == 2));
         assertArrayEquals(new byte[] {4, 5}, Files.readAllBytes(new File(saved, "b.mp4").toPath()));
+
+        // a status whose reading fails is logged, and the app goes on
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            String broken = liveUri("c.jpg", new byte[] {1});
+            shadowOf(app.getContentResolver()).registerInputStream(Uri.parse(broken), new InputStream() {
+                @Override
+                public int read() throws IOException {
+                    throw new IOException();
+                }
+            });
+            open(ImagePreview.class, broken, false).findViewById(R.id.ll_download_media).performClick();
+            assertTrue(Host.idleUntil(() -> !crashes.isEmpty() || !ShadowLog.getLogsForTag("Exception").isEmpty()));
+            assertEquals(List.of(), crashes);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+    }
+
+    @Test
+    public void scanCallbacksTakeTheNullUriOfAFailedScan() {
+        new MediaScanLogListener().onScanCompleted(saved.getPath(), null);
+        new MediaScanLogger().onScanCompleted(saved.getPath(), null);
     }
 
     @Test
@@ -158,6 +190,11 @@ public class ViewerTest {
             Intent send = sent(open(screen, uri, false), R.id.iv_btn_repost);
             assertEquals("com.whatsapp", send.getPackage());
             assertEquals(Uri.parse(uri), send.getParcelableExtra(Intent.EXTRA_STREAM));
+            // a saved file's path goes through the app's file provider
+            File media = file(saved, "r" + screen.getSimpleName(), new byte[] {8});
+            Uri stream = sent(open(screen, media.getPath(), true), R.id.iv_btn_repost).getParcelableExtra(Intent.EXTRA_STREAM);
+            assertEquals(Host.PACKAGE + ".provider", stream.getAuthority());
+            assertEquals(8, app.getContentResolver().openInputStream(stream).read());
         }
     }
 
@@ -211,6 +248,17 @@ public class ViewerTest {
         assertEquals(95, ((SeekBar) player.findViewById(R.id.appCompatSeekBar)).getMax());
         assertEquals("01:35", text(player, R.id.tv_total_duration));
         assertEquals(R.drawable.pause_video, icon(player));
+    }
+
+    @Test
+    public void leavingThePlayerStopsThePositionUpdates() throws Exception {
+        Intent intent = new Intent(app, VideoPlayer.class).putExtra("videoPath", file(saved, "v.mp4", new byte[] {1}).getPath());
+        ActivityController<VideoPlayer> screen = Robolectric.buildActivity(VideoPlayer.class, intent).setup();
+        VideoPlayer player = screen.get();
+        shadowOf((VideoView) player.findViewById(R.id.v_play_media)).getOnPreparedListener().onPrepared(null);
+        assertTrue(player.handler.hasCallbacks(player.progressRunnable));
+        screen.pause().stop().destroy();
+        assertFalse(player.handler.hasCallbacks(player.progressRunnable));
     }
 
     @Test

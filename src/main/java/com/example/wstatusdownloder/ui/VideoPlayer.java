@@ -177,12 +177,18 @@ public final class VideoPlayer extends j_2 {
             int currentPosition = ((VideoView) findCachedView(R.id.v_play_media)).getCurrentPosition() / 1000;
             ((AppCompatSeekBar) findCachedView(R.id.appCompatSeekBar)).setProgress(currentPosition);
             ((TextView) findCachedView(R.id.tv_current_duration)).setText(AdUtils.formatTime(String.valueOf(((VideoView) findCachedView(R.id.v_play_media)).getCurrentPosition())));
-            // Reposts itself every 100 ms, so once posted it keeps running until its callbacks are
-            // removed from this handler.
+            // Reposts itself every 100 ms, so once posted it keeps running until onDestroy removes
+            // it from this handler.
             handler.postDelayed(this, 100);
         }
 
     };
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacks(progressRunnable);
+        super.onDestroy();
+    }
 
     /**
      * Pauses playback and shows the interstitial ad if one is loaded.

@@ -106,7 +106,7 @@ public final class SavedImagesFragment extends m {
             recycler.setAdapter(mediaAdapter);
         }
 
-        ((StatusViewModel) viewModel.getValue()).extraList.d(this, new SavedImagesObserver(this));
+        ((StatusViewModel) viewModel.getValue()).extraList.d(a0, new SavedImagesObserver(this));
     }
 
     @Override

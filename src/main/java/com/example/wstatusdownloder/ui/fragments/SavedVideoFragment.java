@@ -108,7 +108,7 @@ public final class SavedVideoFragment extends m {
         if (lifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
-        // Bound to a0 rather than the fragment itself, unlike the image fragment.
+        // Bound to a0 rather than the fragment itself, so the observer goes with the view.
         otherList.observe(lifecycleOwner, new SavedVideosObserver(this));
     }
 
