@@ -115,6 +115,7 @@ public final class FirebaseRemoteConfigData {
                     }
                     eventType = xml.next();
                 }
+                xml.close();
             }
         } catch (XmlPullParserException | IOException e) {
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);

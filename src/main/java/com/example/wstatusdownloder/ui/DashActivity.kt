@@ -250,7 +250,7 @@ class DashActivity : AppCompatActivity() {
                 }
 
                 override fun d(context: Context, justBlockedList: ArrayList<String>, deniedPermissions: ArrayList<String>) {
-                    Toast.makeText(context, "permission just blocked:\n" + deniedPermissions.toTypedArray().contentToString(), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, "permission just blocked:\n" + justBlockedList.toTypedArray().contentToString(), Toast.LENGTH_SHORT).show()
                 }
             })
     }
