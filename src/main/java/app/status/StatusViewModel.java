@@ -5,8 +5,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
-import f.r.q;
-import f.r.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.ads.config.AdRepository;
 import app.fileutils.AppPreferences;
@@ -21,11 +21,11 @@ import java.util.ArrayList;
  * Keeps per-type lists of status file paths. loadImages and loadVideos fill imageList and
  * videoList. extraList and otherList are only created in the constructor.
  */
-public final class StatusViewModel extends x {
-    public q<ArrayList<String>> imageList;
-    public q<ArrayList<String>> videoList;
-    public q<ArrayList<String>> extraList;
-    public q<ArrayList<String>> otherList;
+public final class StatusViewModel extends ViewModel {
+    public MutableLiveData<ArrayList<String>> imageList;
+    public MutableLiveData<ArrayList<String>> videoList;
+    public MutableLiveData<ArrayList<String>> extraList;
+    public MutableLiveData<ArrayList<String>> otherList;
     public AdRepository repo;
 
     /**
@@ -115,7 +115,7 @@ public final class StatusViewModel extends x {
                     }
                 }
             }
-            imageList.h(list);
+            imageList.setValue(list);
         }
     }
 
@@ -164,7 +164,7 @@ public final class StatusViewModel extends x {
                     }
                 }
             }
-            videoList.h(list);
+            videoList.setValue(list);
         }
     }
 
@@ -174,10 +174,10 @@ public final class StatusViewModel extends x {
      */
     public StatusViewModel(AdRepository repo) {
         this.repo = repo;
-        imageList = new q<>();
-        videoList = new q<>();
-        extraList = new q<>();
-        otherList = new q<>();
-        new q<>();
+        imageList = new MutableLiveData<>();
+        videoList = new MutableLiveData<>();
+        extraList = new MutableLiveData<>();
+        otherList = new MutableLiveData<>();
+        new MutableLiveData<>();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.example.wstatusdownloder.models.RemoteAdDetails;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import f.r.q;
+import androidx.lifecycle.MutableLiveData;
 
 import app.fileutils.AppPreferences;
 import app.media.repo.MediaRepository;
@@ -26,20 +26,20 @@ public final class AdRepository {
      * the repository each time an update runs.
      */
     public k_2 remoteConfig;
-    public q<RemoteAdDetails> splashInterstitial;
-    public q<RemoteAdDetails> dashboardNative;
-    public q<RemoteAdDetails> savedMediaInterstitial;
-    public q<RemoteAdDetails> liveVideoInterstitial;
-    public q<RemoteAdDetails> liveImagesInterstitial;
-    public q<RemoteAdDetails> savedMediaBanner;
-    public q<RemoteAdDetails> videoPlayerBanner;
-    public q<RemoteAdDetails> imagePreviewBanner;
-    public q<RemoteAdDetails> liveVideos;
-    public q<RemoteAdDetails> liveImages;
-    public q<RemoteAdDetails> recovDashBanner;
-    public q<RemoteAdDetails> imageEditingDashboardNative;
-    public q<RemoteAdDetails> imageEditingInterstitial;
-    public q<RemoteAdDetails> rewardAd;
+    public MutableLiveData<RemoteAdDetails> splashInterstitial;
+    public MutableLiveData<RemoteAdDetails> dashboardNative;
+    public MutableLiveData<RemoteAdDetails> savedMediaInterstitial;
+    public MutableLiveData<RemoteAdDetails> liveVideoInterstitial;
+    public MutableLiveData<RemoteAdDetails> liveImagesInterstitial;
+    public MutableLiveData<RemoteAdDetails> savedMediaBanner;
+    public MutableLiveData<RemoteAdDetails> videoPlayerBanner;
+    public MutableLiveData<RemoteAdDetails> imagePreviewBanner;
+    public MutableLiveData<RemoteAdDetails> liveVideos;
+    public MutableLiveData<RemoteAdDetails> liveImages;
+    public MutableLiveData<RemoteAdDetails> recovDashBanner;
+    public MutableLiveData<RemoteAdDetails> imageEditingDashboardNative;
+    public MutableLiveData<RemoteAdDetails> imageEditingInterstitial;
+    public MutableLiveData<RemoteAdDetails> rewardAd;
 
     /**
      * All five arguments go through the same check before any field is set. firebaseAnalytics is
@@ -65,21 +65,21 @@ public final class AdRepository {
 
         // Every field that AdSettingsUpdater writes must be created here. A field left unset would
         // be null when the update reaches it.
-        splashInterstitial = new q<>();
-        savedMediaInterstitial = new q<>();
-        liveVideoInterstitial = new q<>();
-        liveImagesInterstitial = new q<>();
-        savedMediaBanner = new q<>();
-        videoPlayerBanner = new q<>();
-        imagePreviewBanner = new q<>();
-        liveVideos = new q<>();
-        liveImages = new q<>();
-        recovDashBanner = new q<>();
-        imageEditingDashboardNative = new q<>();
-        imageEditingInterstitial = new q<>();
-        rewardAd = new q<>();
-        new q<>();
-        dashboardNative = new q<>();
-        new q<>();
+        splashInterstitial = new MutableLiveData<>();
+        savedMediaInterstitial = new MutableLiveData<>();
+        liveVideoInterstitial = new MutableLiveData<>();
+        liveImagesInterstitial = new MutableLiveData<>();
+        savedMediaBanner = new MutableLiveData<>();
+        videoPlayerBanner = new MutableLiveData<>();
+        imagePreviewBanner = new MutableLiveData<>();
+        liveVideos = new MutableLiveData<>();
+        liveImages = new MutableLiveData<>();
+        recovDashBanner = new MutableLiveData<>();
+        imageEditingDashboardNative = new MutableLiveData<>();
+        imageEditingInterstitial = new MutableLiveData<>();
+        rewardAd = new MutableLiveData<>();
+        new MutableLiveData<>();
+        dashboardNative = new MutableLiveData<>();
+        new MutableLiveData<>();
     }
 }

@@ -137,19 +137,19 @@ public final class AdSettingsUpdater implements d_2 {
 
         // Adding a placement takes a getter on RemoteAdSettings, a field created in the
         // AdRepository constructor, and a line here.
-        repository.splashInterstitial.h(settings.getSplash_interstitial());
-        repository.dashboardNative.h(settings.getDashboard_Native());
-        repository.savedMediaInterstitial.h(settings.getSaved_Media_interstitial());
-        repository.liveVideoInterstitial.h(settings.getLive_Video_interstitial());
-        repository.liveImagesInterstitial.h(settings.getLive_Images_interstitial());
-        repository.savedMediaBanner.h(settings.getSaved_Media_Banner());
-        repository.videoPlayerBanner.h(settings.getVideo_player_Banner());
-        repository.imagePreviewBanner.h(settings.getImage_preview_banner());
-        repository.liveVideos.h(settings.getLive_Videos());
-        repository.liveImages.h(settings.getLive_Images());
-        repository.recovDashBanner.h(settings.getRecov_Dash_banner());
-        repository.imageEditingDashboardNative.h(settings.getImageEditingDashbrdNative());
-        repository.imageEditingInterstitial.h(settings.getImageEditingInterstitial());
-        repository.rewardAd.h(settings.getRewardAd());
+        repository.splashInterstitial.setValue(settings.getSplash_interstitial());
+        repository.dashboardNative.setValue(settings.getDashboard_Native());
+        repository.savedMediaInterstitial.setValue(settings.getSaved_Media_interstitial());
+        repository.liveVideoInterstitial.setValue(settings.getLive_Video_interstitial());
+        repository.liveImagesInterstitial.setValue(settings.getLive_Images_interstitial());
+        repository.savedMediaBanner.setValue(settings.getSaved_Media_Banner());
+        repository.videoPlayerBanner.setValue(settings.getVideo_player_Banner());
+        repository.imagePreviewBanner.setValue(settings.getImage_preview_banner());
+        repository.liveVideos.setValue(settings.getLive_Videos());
+        repository.liveImages.setValue(settings.getLive_Images());
+        repository.recovDashBanner.setValue(settings.getRecov_Dash_banner());
+        repository.imageEditingDashboardNative.setValue(settings.getImageEditingDashbrdNative());
+        repository.imageEditingInterstitial.setValue(settings.getImageEditingInterstitial());
+        repository.rewardAd.setValue(settings.getRewardAd());
     }
 }

@@ -1,6 +1,6 @@
 package app.media.repo;
 
-import f.r.q;
+import androidx.lifecycle.MutableLiveData;
 
 import i.k_2;
 import i.m.d_2;
@@ -14,10 +14,10 @@ import java.util.ArrayList;
 
 @e_2(c = "com.example.wstatusdownloder.repo.mediaData.WhatsAppMedia$getStatusImagesFor11$2", f = "WhatsappMedia.kt", l = {}, m = "invokeSuspend")
 public final class StatusImagesTask extends h_2 implements p {
-    public final q<ArrayList<String>> liveData;
+    public final MutableLiveData<ArrayList<String>> liveData;
     public final ArrayList<String> images;
 
-    public StatusImagesTask(q<ArrayList<String>> liveData, ArrayList<String> images, d_2<? super StatusImagesTask> object) {
+    public StatusImagesTask(MutableLiveData<ArrayList<String>> liveData, ArrayList<String> images, d_2<? super StatusImagesTask> object) {
         super(2, (d_2) object);
         this.liveData = liveData;
         this.images = images;
@@ -32,7 +32,7 @@ public final class StatusImagesTask extends h_2 implements p {
     @Override
     public final Object j(Object object) {
         g.e.b.c.a.z0(object);
-        liveData.h(images);
+        liveData.setValue(images);
         return k_2.a;
     }
 
@@ -40,14 +40,14 @@ public final class StatusImagesTask extends h_2 implements p {
     public Object h(Object object, Object object2) {
         y scope = (y) object;
         d_2 completion = (d_2) object2;
-        q<ArrayList<String>> target = liveData;
+        MutableLiveData<ArrayList<String>> target = liveData;
         ArrayList<String> items = images;
         if (completion != null) {
             completion.d();
         }
         Object unit = k_2.a;
         g.e.b.c.a.z0(unit);
-        target.h(items);
+        target.setValue(items);
         return unit;
     }
 }

@@ -1,6 +1,6 @@
 package app.media.repo;
 
-import f.r.q;
+import androidx.lifecycle.MutableLiveData;
 
 import i.k_2;
 import i.m.d_2;
@@ -14,10 +14,10 @@ import java.util.ArrayList;
 
 @e_2(c = "com.example.wstatusdownloder.repo.mediaData.WhatsAppMedia$getStatusVideosFor11$2", f = "WhatsappMedia.kt", l = {}, m = "invokeSuspend")
 public final class StatusVideosTask extends h_2 implements p {
-    public final q<ArrayList<String>> liveData;
+    public final MutableLiveData<ArrayList<String>> liveData;
     public final ArrayList<String> videos;
 
-    public StatusVideosTask(q<ArrayList<String>> liveData, ArrayList<String> videos, d_2<? super StatusVideosTask> object) {
+    public StatusVideosTask(MutableLiveData<ArrayList<String>> liveData, ArrayList<String> videos, d_2<? super StatusVideosTask> object) {
         super(2, (d_2) object);
         this.liveData = liveData;
         this.videos = videos;
@@ -32,7 +32,7 @@ public final class StatusVideosTask extends h_2 implements p {
     @Override
     public final Object j(Object object) {
         g.e.b.c.a.z0(object);
-        liveData.h(videos);
+        liveData.setValue(videos);
         return k_2.a;
     }
 
@@ -40,14 +40,14 @@ public final class StatusVideosTask extends h_2 implements p {
     public Object h(Object object, Object object2) {
         y scope = (y) object;
         d_2 completion = (d_2) object2;
-        q<ArrayList<String>> target = liveData;
+        MutableLiveData<ArrayList<String>> target = liveData;
         ArrayList<String> items = videos;
         if (completion != null) {
             completion.d();
         }
         Object unit = k_2.a;
         g.e.b.c.a.z0(unit);
-        target.h(items);
+        target.setValue(items);
         return unit;
     }
 }

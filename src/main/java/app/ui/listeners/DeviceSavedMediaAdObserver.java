@@ -5,7 +5,7 @@ import com.example.wstatusdownloder.models.RemoteAdDetails;
 import com.example.wstatusdownloder.ui.DeviceSavedMedia;
 import com.statusdownloader.statussaver.videodownloader.R;
 
-public final class DeviceSavedMediaAdObserver implements f.r.r {
+public final class DeviceSavedMediaAdObserver implements androidx.lifecycle.Observer {
     public final DeviceSavedMedia media;
 
     public DeviceSavedMediaAdObserver(DeviceSavedMedia deviceSavedMedia) {
@@ -13,7 +13,7 @@ public final class DeviceSavedMediaAdObserver implements f.r.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         DeviceSavedMedia deviceSavedMedia = this.media;
         RemoteAdDetails remoteAdDetails = (RemoteAdDetails) obj;
         int initialValue = DeviceSavedMedia.initialValue;

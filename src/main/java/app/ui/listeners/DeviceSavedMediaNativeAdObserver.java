@@ -7,7 +7,7 @@ import com.example.wstatusdownloder.models.RemoteAdDetails;
 import com.example.wstatusdownloder.ui.DeviceSavedMedia;
 import com.statusdownloader.statussaver.videodownloader.R;
 
-public final class DeviceSavedMediaNativeAdObserver implements f.r.r {
+public final class DeviceSavedMediaNativeAdObserver implements androidx.lifecycle.Observer {
     public final DeviceSavedMedia media;
 
     public DeviceSavedMediaNativeAdObserver(DeviceSavedMedia deviceSavedMedia) {
@@ -15,7 +15,7 @@ public final class DeviceSavedMediaNativeAdObserver implements f.r.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         DeviceSavedMedia deviceSavedMedia = this.media;
         RemoteAdDetails remoteAdDetails = (RemoteAdDetails) obj;
         int initialValue = DeviceSavedMedia.initialValue;

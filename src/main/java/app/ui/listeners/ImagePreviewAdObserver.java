@@ -10,7 +10,7 @@ import com.statusdownloader.statussaver.videodownloader.R;
  * When remote ad settings allow it, this loads the image_back_interstitial_admob interstitial for
  * the image preview.
  */
-public final class ImagePreviewAdObserver implements f.r.r {
+public final class ImagePreviewAdObserver implements androidx.lifecycle.Observer {
     public final ImagePreview imagePreview;
 
     public ImagePreviewAdObserver(ImagePreview imagePreview) {
@@ -18,7 +18,7 @@ public final class ImagePreviewAdObserver implements f.r.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // A value that is not a RemoteAdDetails throws ClassCastException.
         RemoteAdDetails details = (RemoteAdDetails) obj;
         k.a.a.c.a("loadNative " + details, new Object[0]);

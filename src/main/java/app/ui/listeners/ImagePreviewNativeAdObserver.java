@@ -12,7 +12,7 @@ import com.statusdownloader.statussaver.videodownloader.R;
  * Watches remote ad settings for the image preview and, when they allow it, loads a native ad into
  * the preview's layout.
  */
-public final class ImagePreviewNativeAdObserver implements f.r.r {
+public final class ImagePreviewNativeAdObserver implements androidx.lifecycle.Observer {
     public final ImagePreview imagePreview;
 
     public ImagePreviewNativeAdObserver(ImagePreview imagePreview) {
@@ -20,7 +20,7 @@ public final class ImagePreviewNativeAdObserver implements f.r.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // A value that is not a RemoteAdDetails throws ClassCastException.
         RemoteAdDetails details = (RemoteAdDetails) obj;
         if (details.getShow()) {

@@ -7,12 +7,12 @@ import com.example.wstatusdownloder.models.RemoteAdDetails;
 import com.example.wstatusdownloder.ui.LiveImage;
 import com.statusdownloader.statussaver.videodownloader.R;
 
-import f.r.r;
+import androidx.lifecycle.Observer;
 
 import i.p.b.g_2;
 
 /** Native-ad observer for live images. */
-public final class LiveImageAdObserver implements r {
+public final class LiveImageAdObserver implements Observer {
 
     public final LiveImage liveImage;
 
@@ -21,7 +21,7 @@ public final class LiveImageAdObserver implements r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         LiveImage liveImage = this.liveImage;
         RemoteAdDetails details = (RemoteAdDetails) obj;
 

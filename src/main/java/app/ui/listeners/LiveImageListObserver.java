@@ -8,14 +8,14 @@ import app.status.adapter.StatusImagesAdapter;
 import com.example.wstatusdownloder.ui.LiveImage;
 import com.statusdownloader.statussaver.videodownloader.R;
 
-import f.r.r;
+import androidx.lifecycle.Observer;
 
 import i.p.b.g_2;
 
 import java.util.ArrayList;
 
 /** Adapter-backed observer for scanned live images. */
-public final class LiveImageListObserver implements r {
+public final class LiveImageListObserver implements Observer {
 
     public final LiveImage liveImage;
 
@@ -24,7 +24,7 @@ public final class LiveImageListObserver implements r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         LiveImage liveImage = this.liveImage;
         ArrayList list = (ArrayList) obj;
 

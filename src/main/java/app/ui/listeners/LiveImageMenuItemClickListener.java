@@ -11,7 +11,7 @@ import com.statusdownloader.statussaver.videodownloader.R;
 /**
  * Switches the status source between two menu items and reloads the list for the chosen one.
  */
-public final class LiveImageMenuItemClickListener implements f.b.g.q0.c {
+public final class LiveImageMenuItemClickListener implements androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
     public final LiveImage liveImage;
 
     public LiveImageMenuItemClickListener(LiveImage liveImage) {

@@ -1,13 +1,14 @@
 package app.ui.listeners;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.example.wstatusdownloder.ui.LiveVideo;
 import com.statusdownloader.statussaver.videodownloader.R;
 
-import f.b.f.c;
-import f.b.f.f_2;
-import f.b.g.q0;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.widget.PopupMenu;
 
 import i.p.b.g_2;
 
@@ -24,24 +25,20 @@ public final class LiveVideoMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LiveVideo liveVideo = this.liveVideo;
         g_2.e(liveVideo, "this$0");
-        c wrapper = new c(liveVideo, R.style.MyPopupTheme1);
+        ContextThemeWrapper wrapper = new ContextThemeWrapper(liveVideo, R.style.MyPopupTheme1);
         View anchor = liveVideo.findViewById(R.id.btn_menu);
         g_2.d(anchor, "findViewById(R.id.btn_menu)");
-        // 8388661 is Gravity.TOP | Gravity.END, which places the popup at the top end of the menu
-        // button.
-        q0 popup = new q0(wrapper, anchor, 8388661, 0, R.style.MyPopupTheme1);
-        new f_2(popup.a).inflate(R.menu.msg_recovery_menu, popup.b);
+        // The popup opens at the top end of the menu button.
+        PopupMenu popup = new PopupMenu(wrapper, anchor, Gravity.TOP | Gravity.END, 0, R.style.MyPopupTheme1);
+        new SupportMenuInflater(wrapper).inflate(R.menu.msg_recovery_menu, popup.getMenu());
         // The checked item follows the view model's business flag, so the menu opens on the active
         // choice.
         if (liveVideo.getViewModel().isBusiness()) {
-            popup.b.findItem(R.id.business).setChecked(true);
+            popup.getMenu().findItem(R.id.business).setChecked(true);
         } else {
-            popup.b.findItem(R.id.whatsapp).setChecked(true);
+            popup.getMenu().findItem(R.id.whatsapp).setChecked(true);
         }
-        popup.d = new LiveVideoMenuItemListener(liveVideo);
-        // A false result here is reported as a missing anchor.
-        if (!popup.c.f()) {
-            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-        }
+        popup.setOnMenuItemClickListener(new LiveVideoMenuItemListener(liveVideo));
+        popup.show();
     }
 }

@@ -6,12 +6,12 @@ import android.view.MenuItem;
 import com.example.wstatusdownloder.ui.LiveVideo;
 import com.statusdownloader.statussaver.videodownloader.R;
 
-import f.b.g.q0;
+import androidx.appcompat.widget.PopupMenu;
 
 import i.p.b.g_2;
 
 /** Switches live videos between WhatsApp and WhatsApp Business statuses. */
-public final class LiveVideoMenuItemListener implements q0.c {
+public final class LiveVideoMenuItemListener implements PopupMenu.OnMenuItemClickListener {
 
     public final LiveVideo liveVideo;
 

@@ -7,7 +7,7 @@ import com.example.wstatusdownloder.models.RemoteAdDetails;
 import com.example.wstatusdownloder.ui.LiveVideo;
 import com.statusdownloader.statussaver.videodownloader.R;
 
-public final class LiveVideoNativeAdObserver implements f.r.r {
+public final class LiveVideoNativeAdObserver implements androidx.lifecycle.Observer {
     public final LiveVideo liveVideo;
 
     public LiveVideoNativeAdObserver(LiveVideo liveVideo2) {
@@ -15,7 +15,7 @@ public final class LiveVideoNativeAdObserver implements f.r.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         LiveVideo liveVideo2 = this.liveVideo;
         RemoteAdDetails remoteAdDetails = (RemoteAdDetails) obj;
         int initialValue = LiveVideo.initialValue;

@@ -15,11 +15,11 @@ import java.util.Objects;
 /**
  * Observes the live video list and switches between the noStatus hint and the rv_check list.
  */
-public final class LiveVideoStatusListObserver implements f.r.r {
+public final class LiveVideoStatusListObserver implements androidx.lifecycle.Observer {
     public final LiveVideo liveVideo;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         LiveVideo liveVideo2 = this.liveVideo;
         ArrayList arrayList = (ArrayList) obj;
         int initialValue = LiveVideo.initialValue;

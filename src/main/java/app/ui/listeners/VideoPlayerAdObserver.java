@@ -9,7 +9,7 @@ import app.fileutils.AdUtils;
 /**
  * When remote ad settings allow it, this loads an interstitial for the video player.
  */
-public final class VideoPlayerAdObserver implements f.r.r {
+public final class VideoPlayerAdObserver implements androidx.lifecycle.Observer {
     public final VideoPlayer videoPlayer;
 
     public VideoPlayerAdObserver(VideoPlayer videoPlayer) {
@@ -17,7 +17,7 @@ public final class VideoPlayerAdObserver implements f.r.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         RemoteAdDetails details = (RemoteAdDetails) obj;
         k.a.a.c.a("loadNative " + details, new Object[0]);
         // Nothing is loaded when show is false.

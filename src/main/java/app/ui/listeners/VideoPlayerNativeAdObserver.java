@@ -7,7 +7,7 @@ import com.example.wstatusdownloder.models.RemoteAdDetails;
 import com.example.wstatusdownloder.ui.VideoPlayer;
 import com.statusdownloader.statussaver.videodownloader.R;
 
-public final class VideoPlayerNativeAdObserver implements f.r.r {
+public final class VideoPlayerNativeAdObserver implements androidx.lifecycle.Observer {
     public final VideoPlayer player;
 
     public VideoPlayerNativeAdObserver(VideoPlayer videoPlayer) {
@@ -15,7 +15,7 @@ public final class VideoPlayerNativeAdObserver implements f.r.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         VideoPlayer videoPlayer = this.player;
         RemoteAdDetails remoteAdDetails = (RemoteAdDetails) obj;
         int initialValue = VideoPlayer.DEFAULT_FLAG;

@@ -76,7 +76,7 @@ public class RemoteConfigTest {
                 {s.getImageEditingInterstitial(), repo.imageEditingInterstitial}, {s.getRewardAd(), repo.rewardAd}};
         for (Object[] placement : placements) {
             assertTrue(((RemoteAdDetails) placement[0]).getShow());
-            assertEquals(placement[0], ((f.r.q<?>) placement[1]).getValue());
+            assertEquals(placement[0], ((androidx.lifecycle.MutableLiveData<?>) placement[1]).getValue());
         }
         assertNull("nothing fetched, nothing activated", g.e.d.z.r.m.a(repo.remoteConfig.h.c));
     }

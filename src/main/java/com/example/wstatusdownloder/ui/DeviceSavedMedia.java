@@ -19,8 +19,8 @@ import app.ads.config.AdRepository;
 import app.media.repo.MediaRepository;
 import app.status.StatusViewModel;
 
-import f.b.c.j_2;
-import f.r.q;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
 
 import i.p.b.g_2;
 
@@ -34,7 +34,7 @@ import java.util.Objects;
  * Two tabs, Images and Videos, listing media saved by the app. Both lists are queried again on
  * every resume, so newly saved files appear.
  */
-public final class DeviceSavedMedia extends j_2 {
+public final class DeviceSavedMedia extends AppCompatActivity {
 
     public String videosTabPath;
     public String imagesTabPath;
@@ -69,7 +69,7 @@ public final class DeviceSavedMedia extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        getViewModel().repo.savedMediaInterstitial.d(this, new DeviceSavedMediaAdObserver(this));
+        getViewModel().repo.savedMediaInterstitial.observe(this, new DeviceSavedMediaAdObserver(this));
 
         ((TabLayout) findViewCached(R.id.simpleTabLayout)).setupWithViewPager((SmartViewPager) findViewCached(R.id.smartViewPager));
 
@@ -83,7 +83,7 @@ public final class DeviceSavedMedia extends j_2 {
         g_2.c(tab2);
         tab2.setText("Videos");
 
-        getViewModel().repo.savedMediaBanner.d(this, new DeviceSavedMediaNativeAdObserver(this));
+        getViewModel().repo.savedMediaBanner.observe(this, new DeviceSavedMediaNativeAdObserver(this));
 
         // mkdir creates only the last folder level, and its result is ignored.
         File file = new File(Environment.getExternalStorageDirectory(), getString(R.string.app_name));
@@ -100,7 +100,7 @@ public final class DeviceSavedMedia extends j_2 {
 
         // Image files
         StatusViewModel statusViewModel = getViewModel();
-        q<ArrayList<String>> liveData = statusViewModel.extraList;
+        MutableLiveData<ArrayList<String>> liveData = statusViewModel.extraList;
         AdRepository adRepository = statusViewModel.repo;
         MediaRepository mediaRepository = adRepository.mediaRepository;
         ArrayList<String> list;
@@ -158,11 +158,11 @@ public final class DeviceSavedMedia extends j_2 {
             }
         }
         // Published even when empty, so stale paths from the last resume are replaced.
-        liveData.h(list);
+        liveData.setValue(list);
 
         // Video files
         StatusViewModel vmodel = getViewModel();
-        q<ArrayList<String>> liveDataVideos = vmodel.otherList;
+        MutableLiveData<ArrayList<String>> liveDataVideos = vmodel.otherList;
         AdRepository adrep = vmodel.repo;
         MediaRepository videoRepository = adrep.mediaRepository;
         ArrayList<String> videoList;
@@ -208,7 +208,7 @@ public final class DeviceSavedMedia extends j_2 {
                 query.close();
             }
         }
-        liveDataVideos.h(videoList);
+        liveDataVideos.setValue(videoList);
     }
 
     /**
@@ -219,7 +219,7 @@ public final class DeviceSavedMedia extends j_2 {
         Map<Integer, View> viewCache = this.viewCache;
         View view = viewCache.get(i2);
         if (view == null) {
-            view = this.r().e(i2);
+            view = this.getDelegate().findViewById(i2);
             if (view != null) {
                 viewCache.put(i2, view);
             } else {

@@ -18,7 +18,7 @@ import app.ui.listeners.ImagePreviewShareClickListener;
 import app.ui.listeners.ImagePreviewShareListener;
 import app.status.StatusViewModel;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,7 +26,7 @@ import java.util.Map;
 /**
  * Full-screen preview of one image. The path and the saved flag come from intent extras.
  */
-public final class ImagePreview extends j_2 {
+public final class ImagePreview extends AppCompatActivity {
 
     public String imagePath;
 
@@ -100,9 +100,9 @@ public final class ImagePreview extends j_2 {
                 .into((PhotoView) findViewCached(R.id.iv_photo_view));
 
 
-        ((StatusViewModel) viewModel.getValue()).repo.imagePreviewBanner.d(this, new ImagePreviewNativeAdObserver(this));
+        ((StatusViewModel) viewModel.getValue()).repo.imagePreviewBanner.observe(this, new ImagePreviewNativeAdObserver(this));
 
-        ((StatusViewModel) viewModel.getValue()).repo.liveImagesInterstitial.d(this, new ImagePreviewAdObserver(this));
+        ((StatusViewModel) viewModel.getValue()).repo.liveImagesInterstitial.observe(this, new ImagePreviewAdObserver(this));
     }
 
     /**
@@ -112,7 +112,7 @@ public final class ImagePreview extends j_2 {
         Map<Integer, View> viewCache = this.viewCache;
         View r;
         if ((r = viewCache.get(i2)) == null) {
-            View view = this.r().e(i2);
+            View view = this.getDelegate().findViewById(i2);
 
             if (view != null) {
                 viewCache.put(i2, view);

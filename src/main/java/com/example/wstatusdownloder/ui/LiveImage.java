@@ -17,7 +17,7 @@ import app.ui.listeners.LiveImageListObserver;
 import app.ui.listeners.LiveImageMenuClickListener;
 import app.status.StatusViewModel;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i.p.b.g_2;
 
@@ -27,7 +27,7 @@ import java.util.Map;
 /**
  * Grid of status images, three per row, filled from imageStatusList.
  */
-public final class LiveImage extends j_2 {
+public final class LiveImage extends AppCompatActivity {
 
     public Map<Integer, View> viewCache;
 
@@ -57,7 +57,7 @@ public final class LiveImage extends j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_status_images);
 
-        getViewModel().repo.liveImages.d(this, new LiveImageAdObserver(this));
+        getViewModel().repo.liveImages.observe(this, new LiveImageAdObserver(this));
 
         ((ImageView) findViewCached(R.id.iv_back)).setOnClickListener(new LiveImageBackClickListener(this));
 
@@ -90,7 +90,7 @@ public final class LiveImage extends j_2 {
         }
 
         // created observer for received data
-        getViewModel().imageList.d(this, new LiveImageListObserver(this));
+        getViewModel().imageList.observe(this, new LiveImageListObserver(this));
 
         // menu button click
         ((ImageView) findViewCached(R.id.btn_menu)).setOnClickListener(new LiveImageMenuClickListener(this));
@@ -103,7 +103,7 @@ public final class LiveImage extends j_2 {
         Map<Integer, View> viewCache = this.viewCache;
         View view = viewCache.get(i2);
         if (view == null) {
-            view = this.r().e(i2);
+            view = this.getDelegate().findViewById(i2);
 
             if (view != null) {
                 viewCache.put(i2, view);

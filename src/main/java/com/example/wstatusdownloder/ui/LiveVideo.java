@@ -17,7 +17,7 @@ import app.ui.listeners.LiveVideoNativeAdObserver;
 import app.ui.listeners.LiveVideoStatusListObserver;
 import app.status.StatusViewModel;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -25,7 +25,7 @@ import java.util.Map;
 /**
  * Grid of status videos, three per row, filled from videoStatusList.
  */
-public final class LiveVideo extends j_2 {
+public final class LiveVideo extends AppCompatActivity {
 
     public Map<Integer, View> viewCache;
 
@@ -82,11 +82,11 @@ public final class LiveVideo extends j_2 {
             recyclerView2.setAdapter(adapter);
         }
 
-        getViewModel().videoList.d(this, new LiveVideoStatusListObserver(this));
+        getViewModel().videoList.observe(this, new LiveVideoStatusListObserver(this));
 
         ((ImageView) findViewCached(R.id.btn_menu)).setOnClickListener(new LiveVideoMenuClickListener(this));
 
-        getViewModel().repo.liveVideos.d(this, new LiveVideoNativeAdObserver(this));
+        getViewModel().repo.liveVideos.observe(this, new LiveVideoNativeAdObserver(this));
     }
 
     /**
@@ -96,7 +96,7 @@ public final class LiveVideo extends j_2 {
         Map<Integer, View> viewCache = this.viewCache;
         View view = viewCache.get(i2);
         if (view == null) {
-            view = this.r().e(i2);
+            view = this.getDelegate().findViewById(i2);
 
             if (view != null) {
                 viewCache.put(i2, view);

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import com.statusdownloader.statussaver.videodownloader.R;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.config.AdRepository;
 import app.ads.config.AdSettingsUpdater;
@@ -29,7 +29,7 @@ import java.util.TimerTask;
  * Splash screen of the app. Fetches the remote config, loads an interstitial ad when a
  * network connection is available and schedules the launch of {@link DashActivity}.
  */
-public final class SplashActivity extends j_2 {
+public final class SplashActivity extends AppCompatActivity {
 
     /**
      * Lazily resolved {@link StatusViewModel}.

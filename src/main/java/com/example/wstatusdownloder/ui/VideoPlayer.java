@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import com.statusdownloader.statussaver.videodownloader.R;
 
-import f.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.fileutils.AdUtils;
 import app.status.StatusViewModel;
@@ -39,7 +39,7 @@ import java.util.Map;
  * shown video and a progress {@link android.widget.SeekBar}. Ad data is observed
  * through {@link StatusViewModel}.</p>
  */
-public final class VideoPlayer extends j_2 {
+public final class VideoPlayer extends AppCompatActivity {
 
     public boolean mediaSaved;
     public boolean isPlaying = false;
@@ -64,7 +64,7 @@ public final class VideoPlayer extends j_2 {
         if (view == null) {
             // Only found views are cached, so an ID that resolves to null is looked up again on
             // every call.
-            view = r().e(id);
+            view = getDelegate().findViewById(id);
             if (view != null) {
                 this.viewCache.put(id, view);
             }
@@ -143,8 +143,8 @@ public final class VideoPlayer extends j_2 {
         });
 
         StatusViewModel statusViewModel = (StatusViewModel) viewModel.getValue();
-        statusViewModel.repo.videoPlayerBanner.d(this, new VideoPlayerNativeAdObserver(this));
-        statusViewModel.repo.liveVideoInterstitial.d(this, new VideoPlayerAdObserver(this));
+        statusViewModel.repo.videoPlayerBanner.observe(this, new VideoPlayerNativeAdObserver(this));
+        statusViewModel.repo.liveVideoInterstitial.observe(this, new VideoPlayerAdObserver(this));
     }
 
     /**

@@ -6,10 +6,10 @@ import android.util.AttributeSet;
 import app.fileutils.BasePagerAdapter;
 import app.fileutils.SmartPagerAdapter;
 
-import f.b0.a.b;
+import androidx.viewpager.widget.ViewPager;
 import i.p.b.g_2;
 
-public final class SmartViewPager extends b {
+public final class SmartViewPager extends ViewPager {
 
     public final BasePagerAdapter mAdapter = new SmartPagerAdapter(this);
 

@@ -1,7 +1,7 @@
 package com.example.wstatusdownloder.ui.fragments;
 
-import f.o.c.m;
-import f.o.c.p;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import i.p.a.a;
 import i.p.b.h_2;
@@ -11,9 +11,9 @@ import i.p.b.h_2;
  */
 public final class ParentActivityProvider extends h_2 implements a {
 
-    public final m fragment;
+    public final Fragment fragment;
 
-    public ParentActivityProvider(final m fragment) {
+    public ParentActivityProvider(final Fragment fragment) {
         // Holds the fragment and returns its activity only when b is called.
         super(0);
         this.fragment = fragment;
@@ -21,7 +21,7 @@ public final class ParentActivityProvider extends h_2 implements a {
 
     @Override
     public Object b() {
-        p activity = fragment.h();
+        FragmentActivity activity = fragment.getActivity();
         // Throws when the fragment has no activity, so the shared view model must be resolved only
         // while the fragment is attached.
         if (activity == null) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.statusdownloader.statussaver.videodownloader.R;
 
-import f.o.c.m;
+import androidx.fragment.app.Fragment;
 
 import app.status.StatusViewModel;
 import app.status.adapter.DeviceFrameAdapter;
@@ -28,7 +28,7 @@ import java.util.Map;
  * Uses {@link StatusViewModel} shared with the parent activity and observes
  * its {@code extraList}.
  */
-public final class SavedImagesFragment extends m {
+public final class SavedImagesFragment extends Fragment {
 
     /**
      * Property injected with {@link StatusViewModel}.
@@ -48,9 +48,9 @@ public final class SavedImagesFragment extends m {
     public View findCachedView(final int id) {
         View view = this.viewCache.get(id);
         if (view == null) {
-            // When Q is null the lookup returns null and nothing is cached, so a later call
+            // When getView() is null the lookup returns null and nothing is cached, so a later call
             // retries.
-            View view2 = Q;
+            View view2 = getView();
             if (view2 != null) {
                 view = view2.findViewById(id);
             } else {
@@ -78,7 +78,7 @@ public final class SavedImagesFragment extends m {
     public static final int DEFAULT_FLAG = 0;
 
     @Override
-    public View P(final LayoutInflater inflater,
+    public View onCreateView(final LayoutInflater inflater,
                   final ViewGroup container,
                   final Bundle savedInstanceState) {
         g_2.e(inflater, "inflater");
@@ -86,11 +86,11 @@ public final class SavedImagesFragment extends m {
     }
 
     @Override
-    public void f0(final View view, final Bundle savedInstanceState) {
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
         g_2.e(view, "view");
         // Three spans per row, orientation 1, not reversed.
         GridLayoutManager gridLayoutManager =
-                new GridLayoutManager(h(), 3, 1, false);
+                new GridLayoutManager(getActivity(), 3, 1, false);
 
         // Every item takes one span, so each row holds three items.
         gridLayoutManager.setSpanSizeLookup(new SingleSpanLookup());
@@ -106,13 +106,12 @@ public final class SavedImagesFragment extends m {
             recycler.setAdapter(mediaAdapter);
         }
 
-        ((StatusViewModel) viewModel.getValue()).extraList.d(a0, new SavedImagesObserver(this));
+        ((StatusViewModel) viewModel.getValue()).extraList.observe(getViewLifecycleOwner(), new SavedImagesObserver(this));
     }
 
     @Override
-    public void R() {
-        // Flag read by the base fragment class after this callback.
-        this.O = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clear the local view ID cache.
         viewCache.clear();
     }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.statusdownloader.statussaver.videodownloader.R;
 
-import f.o.c.m;
-import f.o.c.v0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.status.StatusViewModel;
 import app.status.adapter.DeviceVideoAdapter;
@@ -29,7 +29,7 @@ import java.util.Map;
 /**
  * Fragment that shows the user's saved videos in a 3-column grid.
  */
-public final class SavedVideoFragment extends m {
+public final class SavedVideoFragment extends Fragment {
 
     /** Property injected with {@link StatusViewModel}. */
     public final i.c viewModel;
@@ -45,9 +45,9 @@ public final class SavedVideoFragment extends m {
     public View findCachedView(final int id) {
         View view = this.viewCache.get(id);
         if (view == null) {
-            // When Q is null the lookup returns null and nothing is cached, so a later call
+            // When getView() is null the lookup returns null and nothing is cached, so a later call
             // retries.
-            View view2 = Q;
+            View view2 = getView();
             if (view2 != null) {
                 view = view2.findViewById(id);
             } else {
@@ -72,7 +72,7 @@ public final class SavedVideoFragment extends m {
     public static final int DEFAULT_FLAG = 0;
 
     @Override
-    public View P(
+    public View onCreateView(
             final LayoutInflater inflater,
             final ViewGroup container,
             final Bundle savedInstanceState
@@ -82,11 +82,11 @@ public final class SavedVideoFragment extends m {
     }
 
     @Override
-    public void f0(final View view, final Bundle savedInstanceState) {
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
         g_2.e(view, "view");
 
         GridLayoutManager gridLayoutManager =
-                new GridLayoutManager(h(), 3, 1, false);
+                new GridLayoutManager(getActivity(), 3, 1, false);
         // One span per item gives three items per row.
         gridLayoutManager.setSpanSizeLookup(new SingleSpanLookup());
 
@@ -102,21 +102,21 @@ public final class SavedVideoFragment extends m {
         }
 
         LiveData otherList = ((StatusViewModel) viewModel.getValue()).otherList;
-        v0 lifecycleOwner = a0;
-        // Observing needs a non-null owner. A null a0 ends setup with an IllegalStateException
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        // Observing needs a non-null owner. A null owner ends setup with an IllegalStateException
         // before otherList is observed.
         if (lifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
-        // Bound to a0 rather than the fragment itself, so the observer goes with the view.
+        // Bound to the view's lifecycle owner rather than the fragment itself, so the observer goes with the view.
         otherList.observe(lifecycleOwner, new SavedVideosObserver(this));
     }
 
     @Override
-    public void R() {
-        // Clearing the cache keeps views from a previous inflation from being returned after P
+    public void onDestroyView() {
+        // Clearing the cache keeps views from a previous inflation from being returned after onCreateView
         // inflates a new layout.
-        O = true;
+        super.onDestroyView();
         viewCache.clear();
     }
 

@@ -12,8 +12,10 @@ import com.google.android.gms.ads.AdActivity;
 import app.status.downloader.common.Checks;
 import app.ads.AppOpenAdCallback;
 
-import f.r.j_2;
-import f.r.t;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import g.e.b.b.a.f_2;
 import g.e.b.b.a.m;
@@ -43,14 +45,14 @@ import java.util.Objects;
  * Loads an ad on ON_START and shows it on ON_RESUME over the activity that was last started,
  * resumed or paused.
  */
-public final class AppOpenAd implements Application.ActivityLifecycleCallbacks, j_2 {
+public final class AppOpenAd implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     public a.a_2 loadCallback;
     public final AppClass application;
     public a loadedAd;
     public Activity currentActivity;
 
-    @f.r.s(f.r.g_2.a.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume() {
         String str = "AppOpenManager";
         // Shows only when no ad is showing, an ad is loaded, and the tracked activity exists and
@@ -135,12 +137,12 @@ public final class AppOpenAd implements Application.ActivityLifecycleCallbacks, 
         g_2.e(activity, "activity");
     }
 
-    @f.r.s(f.r.g_2.a.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public final void onPause() {
         Log.e("AppOpenManager", "onPause");
     }
 
-    @f.r.s(f.r.g_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
         loadAd();
         Log.e("AppOpenManager", "onStart");
@@ -156,7 +158,7 @@ public final class AppOpenAd implements Application.ActivityLifecycleCallbacks, 
         this.application = appClass;
         // Registering here lets currentActivity be set before the first ON_RESUME arrives.
         appClass.registerActivityLifecycleCallbacks(this);
-        t.u.r.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public final void loadAd() {

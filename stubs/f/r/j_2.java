@@ -1,7 +1,0 @@
-// Stand-in for androidx.lifecycle.LifecycleObserver under its minified name.
-package f.r;
-
-import androidx.lifecycle.LifecycleObserver;
-
-public interface j_2 extends LifecycleObserver {
-}

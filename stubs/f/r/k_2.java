@@ -1,7 +1,0 @@
-// Stand-in for androidx.lifecycle.LifecycleOwner under its minified name.
-package f.r;
-
-import androidx.lifecycle.LifecycleOwner;
-
-public interface k_2 extends LifecycleOwner {
-}

@@ -1,7 +1,0 @@
-// Stand-in for androidx.lifecycle.ViewModel under its minified name.
-package f.r;
-
-import androidx.lifecycle.ViewModel;
-
-public abstract class x extends ViewModel {
-}
