@@ -4,8 +4,9 @@ package i.u;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
-public final class f_2 implements i.p.a.p {
+public final class f_2 implements Function2<Object, Object, Object> {
     private final List<String> delimiters;
     private final boolean ignoreCase;
 
@@ -15,7 +16,7 @@ public final class f_2 implements i.p.a.p {
     }
 
     @Override
-    public Object h(Object input, Object from) {
+    public Object invoke(Object input, Object from) {
         String text = input.toString();
         for (int index = Math.max(0, (Integer) from); index <= text.length(); index++) {
             for (String delimiter : delimiters) {

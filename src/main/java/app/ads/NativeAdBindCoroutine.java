@@ -20,6 +20,8 @@ import g.e.b.b.f.a.c4;
 import g.e.b.b.f.a.d4;
 import g.e.b.b.f.a.m5;
 
+import kotlin.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -63,7 +65,7 @@ public final class NativeAdBindCoroutine
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        g.e.b.c.a.z0(obj);
+        ResultKt.throwOnFailure(obj);
         NativeAdLoader loader = this.holder;
         g.e.b.b.a.a0.b unifiedNativeAd = this.unifiedAd;
 

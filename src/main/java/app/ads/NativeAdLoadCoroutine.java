@@ -1,13 +1,17 @@
 package app.ads;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import j.a.f0;
-import j.a.p0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 
 /**
  * Starts a NativeAdBindCoroutine for the same loader and ad, then returns Unit.
@@ -44,21 +48,15 @@ public final class NativeAdLoadCoroutine
         Unit unit = Unit.INSTANCE;
         // invoke runs the same steps as invokeSuspend directly instead of going through create, so
         // each call starts one bind step.
-        g.e.b.c.a.z0(unit);
-        p0 scope = p0.m;
-        f0 dispatchers = f0.a;
-        NativeAdBindCoroutine nativeAdSetup$loadAdmobNative$builder$1$1$1 = new NativeAdBindCoroutine(holder, unifiedAd, null);
-        g.e.b.c.a.V(scope, j.a.q1.k_2.c, null, nativeAdSetup$loadAdmobNative$builder$1$1$1, 2, null);
+        ResultKt.throwOnFailure(unit);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new NativeAdBindCoroutine(holder, unifiedAd, null));
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        g.e.b.c.a.z0(obj);
-        p0 scope = p0.m;
-        f0 dispatchers = f0.a;
-        NativeAdBindCoroutine nativeAdSetup$loadAdmobNative$builder$1$1$1 = new NativeAdBindCoroutine(this.holder, this.unifiedAd, null);
-        g.e.b.c.a.V(scope, j.a.q1.k_2.c, null, nativeAdSetup$loadAdmobNative$builder$1$1$1, 2, null);
+        ResultKt.throwOnFailure(obj);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new NativeAdBindCoroutine(this.holder, this.unifiedAd, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.ads;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+
 /**
  * Keeps the loader it was built for; a loaded ad is bound into that loader's container.
  */
@@ -13,6 +19,6 @@ public final class UnifiedNativeAdListener
 
     @Override
     public void a(g.e.b.b.a.a0.b ad) {
-        g.e.b.c.a.V(j.a.p0.m, j.a.q1.k_2.c, null, new NativeAdLoadCoroutine(this.holder, ad, null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new NativeAdLoadCoroutine(this.holder, ad, null));
     }
 }

@@ -8,31 +8,33 @@ import androidx.documentfile.provider.DocumentFile;
 import app.media.repo.ImageDateComparator;
 import app.media.repo.StatusImagesTask;
 
-import i.k_2;
-import i.m.d_2;
-import i.m.j.a.h_2;
-import i.p.a.p;
-
-import j.a.p0;
-
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import java.util.ArrayList;
 import java.util.Collections;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Android 11 and above: lists the image statuses of the chosen app from the granted tree
  * (Android/media), newest first, and publishes their document URIs on the main thread.
  */
-public final class StatusPhotosLoader extends h_2 implements p {
+public final class StatusPhotosLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StatusViewModel viewModel;
     public final Context context;
     public final boolean business;
     public final Uri treeUri;
 
     public StatusPhotosLoader(StatusViewModel viewModel, Context context, boolean business, Uri treeUri,
-                              d_2<? super StatusPhotosLoader> object) {
-        super(2, (d_2) object);
+                              Continuation<? super StatusPhotosLoader> object) {
+        super(2, (Continuation) object);
         this.viewModel = viewModel;
         this.context = context;
         this.business = business;
@@ -40,13 +42,13 @@ public final class StatusPhotosLoader extends h_2 implements p {
     }
 
     @Override
-    public final d_2<k_2> a(Object object, d_2<?> completion) {
-        return (d_2<k_2>) (d_2) new StatusPhotosLoader(viewModel, context, business, treeUri, (d_2) completion);
+    public final Continuation<Unit> create(Object object, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new StatusPhotosLoader(viewModel, context, business, treeUri, (Continuation) completion);
     }
 
     @Override
-    public final Object j(Object object) {
-        g.e.b.c.a.z0(object);
+    public final Object invokeSuspend(Object object) {
+        ResultKt.throwOnFailure(object);
         DocumentFile folder = DocumentFile.fromTreeUri(context, treeUri);
         String[] path = business ? new String[]{"com.whatsapp.w4b", "WhatsApp Business", "Media", ".Statuses"}
                 : new String[]{"com.whatsapp", "WhatsApp", "Media", ".Statuses"};
@@ -70,12 +72,12 @@ public final class StatusPhotosLoader extends h_2 implements p {
             list.add(file.getUri().toString());
         }
         // Published even when empty, replacing any earlier result.
-        g.e.b.c.a.V(p0.m, Dispatchers.getMain(), null, new StatusImagesTask(viewModel.imageList, list, null), 2, null);
-        return k_2.a;
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new StatusImagesTask(viewModel.imageList, list, null));
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object h(Object object, Object object2) {
-        return ((StatusPhotosLoader) (d_2) a(object, (d_2) object2)).j(k_2.a);
+    public Object invoke(Object object, Object object2) {
+        return ((StatusPhotosLoader) (Continuation) create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 }

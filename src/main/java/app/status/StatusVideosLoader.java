@@ -8,42 +8,44 @@ import androidx.documentfile.provider.DocumentFile;
 import app.media.repo.StatusVideosTask;
 import app.media.repo.VideoDateComparator;
 
-import i.k_2;
-import i.m.d_2;
-import i.m.j.a.h_2;
-import i.p.a.p;
-
-import j.a.p0;
-
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mirrors StatusPhotosLoader for ".mp4" statuses; the context is the media repository's.
  */
-public final class StatusVideosLoader extends h_2 implements p {
+public final class StatusVideosLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StatusViewModel viewModel;
     public final boolean business;
     public final Uri treeUri;
 
     public StatusVideosLoader(StatusViewModel viewModel, boolean business, Uri treeUri,
-                              d_2<? super StatusVideosLoader> object) {
-        super(2, (d_2) object);
+                              Continuation<? super StatusVideosLoader> object) {
+        super(2, (Continuation) object);
         this.viewModel = viewModel;
         this.business = business;
         this.treeUri = treeUri;
     }
 
     @Override
-    public final d_2<k_2> a(Object object, d_2<?> completion) {
-        return (d_2<k_2>) (d_2) new StatusVideosLoader(viewModel, business, treeUri, (d_2) completion);
+    public final Continuation<Unit> create(Object object, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new StatusVideosLoader(viewModel, business, treeUri, (Continuation) completion);
     }
 
     @Override
-    public final Object j(Object object) {
-        g.e.b.c.a.z0(object);
+    public final Object invokeSuspend(Object object) {
+        ResultKt.throwOnFailure(object);
         Context context = viewModel.repo.mediaRepository.context;
         DocumentFile folder = DocumentFile.fromTreeUri(context, treeUri);
         String[] path = business ? new String[]{"com.whatsapp.w4b", "WhatsApp Business", "Media", ".Statuses"}
@@ -67,12 +69,12 @@ public final class StatusVideosLoader extends h_2 implements p {
             list.add(file.getUri().toString());
         }
         // Published even when empty, replacing any earlier result.
-        g.e.b.c.a.V(p0.m, Dispatchers.getMain(), null, new StatusVideosTask(viewModel.videoList, list, null), 2, null);
-        return k_2.a;
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new StatusVideosTask(viewModel.videoList, list, null));
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object h(Object object, Object object2) {
-        return ((StatusVideosLoader) (d_2) a(object, (d_2) object2)).j(k_2.a);
+    public Object invoke(Object object, Object object2) {
+        return ((StatusVideosLoader) (Continuation) create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 }

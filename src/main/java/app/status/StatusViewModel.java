@@ -11,11 +11,13 @@ import androidx.lifecycle.ViewModel;
 import app.ads.config.AdRepository;
 import app.fileutils.AppPreferences;
 
-import j.a.f0;
-import j.a.p0;
-
 import java.io.File;
 import java.util.ArrayList;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Keeps per-type lists of status file paths. loadImages and loadVideos fill imageList and
@@ -62,7 +64,7 @@ public final class StatusViewModel extends ViewModel {
      */
     public final void loadImages(Context context, boolean business, Uri uri) {
         if (Build.VERSION.SDK_INT > 29) {
-            g.e.b.c.a.V(p0.m, f0.c, null, new StatusPhotosLoader(this, context, business, uri, null), 2, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new StatusPhotosLoader(this, context, business, uri, null));
 
         } else {
             ArrayList<String> list = new ArrayList<>();
@@ -105,12 +107,12 @@ public final class StatusViewModel extends ViewModel {
                 for (File file : files) {
                     Log.e("get", g.a.a.a.a.e("path111 ").append(file.getAbsolutePath()).toString());
                     // The six calls cover the lower and upper case spellings of png, jpeg and jpg.
-                    if (g.e.b.c.a.w(file.getAbsolutePath(), ".png", false, 2)
-                            || g.e.b.c.a.w(file.getAbsolutePath(), ".PNG", false, 2)
-                            || g.e.b.c.a.w(file.getAbsolutePath(), ".JPEG", false, 2)
-                            || g.e.b.c.a.w(file.getAbsolutePath(), ".jpeg", false, 2)
-                            || g.e.b.c.a.w(file.getAbsolutePath(), ".JPG", false, 2)
-                            || g.e.b.c.a.w(file.getAbsolutePath(), ".jpg", false, 2)) {
+                    if (file.getAbsolutePath().endsWith(".png")
+                            || file.getAbsolutePath().endsWith(".PNG")
+                            || file.getAbsolutePath().endsWith(".JPEG")
+                            || file.getAbsolutePath().endsWith(".jpeg")
+                            || file.getAbsolutePath().endsWith(".JPG")
+                            || file.getAbsolutePath().endsWith(".jpg")) {
                         list.add(file.getAbsolutePath());
                     }
                 }
@@ -124,7 +126,7 @@ public final class StatusViewModel extends ViewModel {
      */
     public final void loadVideos(boolean business, Uri uri) {
         if (Build.VERSION.SDK_INT > 29) {
-            g.e.b.c.a.V(p0.m, f0.c, null, new StatusVideosLoader(this, business, uri, null), 2, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new StatusVideosLoader(this, business, uri, null));
         } else {
             ArrayList<String> list = new ArrayList<>();
             File[] files;
@@ -159,7 +161,7 @@ public final class StatusViewModel extends ViewModel {
             if (files != null) {
                 for (File file : files) {
                     // Only the lowercase ".mp4" spelling is tested here.
-                    if (g.e.b.c.a.w(file.getAbsolutePath(), ".mp4", false, 2)) {
+                    if (file.getAbsolutePath().endsWith(".mp4")) {
                         list.add(file.getAbsolutePath());
                     }
                 }

@@ -1,11 +1,9 @@
 // Stand-in for Koin 1.x's Module: module(path, createOnStart, override) { body }, a function from the container to its ModuleDefinition.
 package d.a.d.c;
 
-import i.p.a.l;
-
 import kotlin.jvm.functions.Function1;
 
-public final class a implements l<d.a.a.c, d.a.d.a.a> {
+public final class a implements Function1<d.a.a.c, d.a.d.a.a> {
     private final String path;
     private final boolean createOnStart;
     private final boolean override;
@@ -20,14 +18,9 @@ public final class a implements l<d.a.a.c, d.a.d.a.a> {
 
     /** Builds a fresh ModuleDefinition on the given container and runs the body on it. */
     @Override
-    public d.a.d.a.a i(d.a.a.c koinContext) {
+    public d.a.d.a.a invoke(d.a.a.c koinContext) {
         d.a.d.a.a module = new d.a.d.a.a(path, createOnStart, override, koinContext);
         body.invoke(module);
         return module;
-    }
-
-    @Override
-    public d.a.d.a.a invoke(d.a.a.c koinContext) {
-        return i(koinContext);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the holder the minifier merged Kotlin stdlib, coroutines and Koin top-level functions into; each forwards to the real one.
+// Stand-in for the holder the minifier merged Kotlin stdlib and Koin top-level functions into; each forwards to the real one.
 package g.e.b.c;
 
 import android.content.Context;
@@ -6,38 +6,12 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import kotlin.ResultKt;
-import kotlin.comparisons.ComparisonsKt;
-import kotlin.coroutines.CoroutineContext;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 public final class a {
     private a() {
-    }
-
-    /** launch(scope, context) { block } with the default start. */
-    public static Job V(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask, Object marker) {
-        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
-    }
-
-    /** String.endsWith(suffix, ignoreCase). */
-    public static boolean w(String text, String suffix, boolean ignoreCase, int mask) {
-        return StringsKt.endsWith(text, suffix, ignoreCase);
-    }
-
-    public static int l(Comparable first, Comparable second) {
-        return ComparisonsKt.compareValues(first, second);
-    }
-
-    public static void z0(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 
     public static <T> List<T> Y(T element) {
@@ -60,7 +34,7 @@ public final class a {
     }
 
     /** Koin's view-model lazy: by viewModel(), or with from the owner of the shared view model. */
-    public static i.c E0(LifecycleOwner owner, KClass clazz, String name, String key, Function0 from, Function0 parameters) {
+    public static Lazy E0(LifecycleOwner owner, KClass clazz, String name, String key, Function0 from, Function0 parameters) {
         return org.koin.androidx.viewmodel.ext.android.ViewModelExtKt.viewModelLazy(owner, clazz, from);
     }
 

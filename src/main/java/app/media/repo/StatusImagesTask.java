@@ -2,51 +2,51 @@ package app.media.repo;
 
 import androidx.lifecycle.MutableLiveData;
 
-import i.k_2;
-import i.m.d_2;
-import i.m.j.a.e_2;
-import i.m.j.a.h_2;
-import i.p.a.p;
-
-import j.a.y;
-
 import java.util.ArrayList;
 
-@e_2(c = "com.example.wstatusdownloder.repo.mediaData.WhatsAppMedia$getStatusImagesFor11$2", f = "WhatsappMedia.kt", l = {}, m = "invokeSuspend")
-public final class StatusImagesTask extends h_2 implements p {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.example.wstatusdownloder.repo.mediaData.WhatsAppMedia$getStatusImagesFor11$2", f = "WhatsappMedia.kt", l = {}, m = "invokeSuspend")
+public final class StatusImagesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableLiveData<ArrayList<String>> liveData;
     public final ArrayList<String> images;
 
-    public StatusImagesTask(MutableLiveData<ArrayList<String>> liveData, ArrayList<String> images, d_2<? super StatusImagesTask> object) {
-        super(2, (d_2) object);
+    public StatusImagesTask(MutableLiveData<ArrayList<String>> liveData, ArrayList<String> images, Continuation<? super StatusImagesTask> object) {
+        super(2, (Continuation) object);
         this.liveData = liveData;
         this.images = images;
     }
 
     @Override
-    public final d_2<k_2> a(Object object, d_2<?> completion) {
+    public final Continuation<Unit> create(Object object, Continuation<?> completion) {
         // Builds a fresh task with the same holder and list, bound to the new completion.
-        return (d_2<k_2>) (d_2) new StatusImagesTask(liveData, images, (d_2) completion);
+        return (Continuation<Unit>) (Continuation) new StatusImagesTask(liveData, images, (Continuation) completion);
     }
 
     @Override
-    public final Object j(Object object) {
-        g.e.b.c.a.z0(object);
+    public final Object invokeSuspend(Object object) {
+        ResultKt.throwOnFailure(object);
         liveData.setValue(images);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object h(Object object, Object object2) {
-        y scope = (y) object;
-        d_2 completion = (d_2) object2;
+    public Object invoke(Object object, Object object2) {
+        CoroutineScope scope = (CoroutineScope) object;
+        Continuation completion = (Continuation) object2;
         MutableLiveData<ArrayList<String>> target = liveData;
         ArrayList<String> items = images;
         if (completion != null) {
-            completion.d();
+            completion.getContext();
         }
-        Object unit = k_2.a;
-        g.e.b.c.a.z0(unit);
+        Object unit = Unit.INSTANCE;
+        ResultKt.throwOnFailure(unit);
         target.setValue(items);
         return unit;
     }

@@ -4,15 +4,16 @@ import com.example.wstatusdownloder.ui.ImagePreview;
 
 import g.e.b.b.a.y.a;
 
-import i.k_2;
-import i.p.a.l;
 import i.p.b.g_2;
-import i.p.b.h_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the loaded interstitial ad and attaches the callback that finishes the preview.
  */
-public final class ImagePreviewAdSetup extends h_2 implements l {
+public final class ImagePreviewAdSetup extends Lambda implements Function1 {
     public final ImagePreview imagePreview;
 
     public ImagePreviewAdSetup(ImagePreview imagePreview) {
@@ -21,7 +22,7 @@ public final class ImagePreviewAdSetup extends h_2 implements l {
     }
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         a interstitialAd = (a) obj;
         g_2.e(interstitialAd, "it");
         ImagePreview imagePreview = this.imagePreview;
@@ -29,6 +30,6 @@ public final class ImagePreviewAdSetup extends h_2 implements l {
         // preview.
         imagePreview.interstitialAd = interstitialAd;
         interstitialAd.b(new ImagePreviewCloseCallback(imagePreview));
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,8 @@ import com.statusdownloader.statussaver.videodownloader.R;
 import java.io.File;
 import java.util.Objects;
 
+import kotlin.io.FilesKt;
+
 /**
  * Saves the previewed image, either through AdUtils.saveMedia or by copying it into a savedMedia
  * folder under external storage.
@@ -53,7 +55,7 @@ public final class ImagePreviewSaveClickListener implements View.OnClickListener
                     Toast.makeText(this.imagePreview, "Already Exist", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                i.o.d_2.a(source, target, false, 8192);
+                FilesKt.copyTo(source, target, false, 8192);
                 Toast.makeText(this.imagePreview, "Saved", Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
                 // Copy failures are only logged; execution goes on to the scan below.

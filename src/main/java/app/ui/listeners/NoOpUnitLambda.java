@@ -1,11 +1,12 @@
 package app.ui.listeners;
 
-import i.k_2;
-import i.p.a.a;
-import i.p.b.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /** Lambda that does nothing and returns Unit. */
-public final class NoOpUnitLambda extends h_2 implements a {
+public final class NoOpUnitLambda extends Lambda implements Function0 {
     public static final NoOpUnitLambda INSTANCE = new NoOpUnitLambda();
 
     public NoOpUnitLambda() {
@@ -13,7 +14,7 @@ public final class NoOpUnitLambda extends h_2 implements a {
     }
 
     @Override
-    public Object b() {
-        return k_2.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }

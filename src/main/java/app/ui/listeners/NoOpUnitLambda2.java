@@ -1,9 +1,14 @@
 package app.ui.listeners;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+
 /**
- * Shared single instance. b() has no side effect and returns i.k_2.a.
+ * Shared single instance. invoke() has no side effect and returns Unit.INSTANCE.
  */
-public final class NoOpUnitLambda2 extends i.p.b.h_2 implements i.p.a.a {
+public final class NoOpUnitLambda2 extends Lambda implements Function0 {
     public static final NoOpUnitLambda2 INSTANCE = new NoOpUnitLambda2();
 
     public NoOpUnitLambda2() {
@@ -11,7 +16,7 @@ public final class NoOpUnitLambda2 extends i.p.b.h_2 implements i.p.a.a {
     }
 
     @Override
-    public Object b() {
-        return i.k_2.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
 }

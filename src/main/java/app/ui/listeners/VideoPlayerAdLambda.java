@@ -2,7 +2,11 @@ package app.ui.listeners;
 
 import com.example.wstatusdownloder.ui.VideoPlayer;
 
-public final class VideoPlayerAdLambda extends i.p.b.h_2 implements i.p.a.l {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class VideoPlayerAdLambda extends Lambda implements Function1 {
     public final VideoPlayer player;
 
     public VideoPlayerAdLambda(VideoPlayer videoPlayer) {
@@ -15,12 +19,12 @@ public final class VideoPlayerAdLambda extends i.p.b.h_2 implements i.p.a.l {
      * player.
      */
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         g.e.b.b.a.y.a aVar = (g.e.b.b.a.y.a) obj;
         i.p.b.g_2.e(aVar, "it");
         VideoPlayer videoPlayer = this.player;
         videoPlayer.interstitialAd = aVar;
         aVar.b(new VideoPlayerCloseCallback(videoPlayer));
-        return i.k_2.a;
+        return Unit.INSTANCE;
     }
 }

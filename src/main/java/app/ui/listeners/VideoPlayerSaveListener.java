@@ -14,6 +14,8 @@ import com.statusdownloader.statussaver.videodownloader.R;
 
 import java.io.File;
 
+import kotlin.io.FilesKt;
+
 public final class VideoPlayerSaveListener implements View.OnClickListener {
     public final VideoPlayer player;
 
@@ -53,7 +55,7 @@ public final class VideoPlayerSaveListener implements View.OnClickListener {
                 Toast.makeText(videoPlayer, "Already Exist", 0).show();
                 return;
             }
-            i.o.d_2.a(file3, file2, false, 8192);
+            FilesKt.copyTo(file3, file2, false, 8192);
             Toast.makeText(videoPlayer, "Saved", 0).show();
         } catch (Exception e) {
             Log.e("checkSelectedEx", "posi " + e);

@@ -1,11 +1,6 @@
 package d.a.a;
 
-import i.k_2;
-import i.p.a.l;
-import i.p.a.p;
-import i.p.b.e_2;
 import i.p.b.g_2;
-import i.p.b.h_2;
 import i.t.d_2;
 import i.u.f_2;
 
@@ -13,6 +8,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads modules and registers their definitions.
@@ -29,7 +31,7 @@ public final class b {
 
     public final d.a.a.a.b d_4;
 
-    public b(c config, e_2 marker) {
+    public b(c config, DefaultConstructorMarker marker) {
         this.e = config;
 
         this.a_4 = config.c;
@@ -89,7 +91,7 @@ public final class b {
             } else {
                 i.u.e_2.h(0);
                 List delimiterList = g.e.b.c.a.d(delimiters);
-                i.u.a ranges = new i.u.a(path, 0, 0, (p) new f_2(delimiterList, false));
+                i.u.a ranges = new i.u.a(path, 0, 0, (Function2) new f_2(delimiterList, false));
                 d_2 rangeSequence = new d_2(ranges);
                 partList = new ArrayList<>(g.e.b.c.a.k(rangeSequence, 10));
                 parts = partList;
@@ -181,27 +183,27 @@ public final class b {
      * @return this loader
      */
 
-    public final b a(final Collection<? extends l<? super c, d.a.d.a.a>> modules) {
+    public final b a(final Collection<? extends Function1<? super c, d.a.d.a.a>> modules) {
         double elapsed;
 
-             final class LoadAction extends h_2 implements i.p.a.a {
+             final class LoadAction extends Lambda implements Function0 {
                  LoadAction() {
                      super(0);
                  }
 
                  @Override
-                 public Object b() {
+                 public Object invoke() {
 
-                     for (l<? super c, d.a.d.a.a> module : modules) {
+                     for (Function1<? super c, d.a.d.a.a> module : modules) {
                          // Each module is built from config e and loaded at the root with no
                          // parent module.
-                         b.this.b((d.a.d.a.a) module.i(b.this.e), null, new d.a.d.d.a("", null));
+                         b.this.b((d.a.d.a.a) module.invoke(b.this.e), null, new d.a.d.d.a("", null));
                      }
 
                      // The count covers all definitions in b_3, including any registered by
                      // earlier calls.
                      b.f.c("[modules] loaded " + b.this.b_3.a.size() + " definitions");
-                     return k_2.a;
+                     return Unit.INSTANCE;
                  }
              }
 
@@ -213,7 +215,7 @@ public final class b {
     }
 
     public static final class a {
-        public a(e_2 marker) {
+        public a(DefaultConstructorMarker marker) {
         }
     }
 }

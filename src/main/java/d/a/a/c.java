@@ -1,6 +1,7 @@
 package d.a.a;
 
-import i.p.b.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 /**
  * Holds the registries handed to the module loader.
@@ -16,14 +17,14 @@ public final class c {
     /**
      * The loader b takes its registries from a and its resolver from c.
      */
-    public c(d.a.a.a.a app, d.a.a.h.b cache, d.a.a.g.a resolver, e_2 marker) {
+    public c(d.a.a.a.a app, d.a.a.h.b cache, d.a.a.g.a resolver, DefaultConstructorMarker marker) {
         this.a = app;
         this.b = cache;
         this.c = resolver;
     }
 
     public static final class a {
-        public a(e_2 marker) {
+        public a(DefaultConstructorMarker marker) {
         }
     }
 

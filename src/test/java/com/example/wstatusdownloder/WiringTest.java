@@ -1,8 +1,5 @@
 package com.example.wstatusdownloder;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -27,6 +24,7 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +32,10 @@ import org.koin.android.ext.android.AndroidExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 /** Koin started by AppClass hands every screen its own StatusViewModel around the one AdRepository. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,7 +84,7 @@ public class WiringTest {
 
         int fragments = 0;
         for (Fragment fragment : saved.getSupportFragmentManager().getFragments()) {
-            i.c lazy = fragment instanceof SavedImagesFragment ? ((SavedImagesFragment) fragment).viewModel
+            Lazy lazy = fragment instanceof SavedImagesFragment ? ((SavedImagesFragment) fragment).viewModel
                     : fragment instanceof SavedVideoFragment ? ((SavedVideoFragment) fragment).viewModel : null;
             if (lazy != null) {
                 assertSame(saved.getViewModel(), lazy.getValue());

@@ -30,6 +30,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Two tabs, Images and Videos, listing media saved by the app. Both lists are queried again on
  * every resume, so newly saved files appear.
@@ -46,7 +49,7 @@ public final class DeviceSavedMedia extends AppCompatActivity {
      */
     public Map<Integer, View> viewCache;
 
-    public final i.c viewModel;
+    public final Lazy viewModel;
 
     public final StatusViewModel getViewModel() {
         return (StatusViewModel) viewModel.getValue();
@@ -57,7 +60,7 @@ public final class DeviceSavedMedia extends AppCompatActivity {
         this.viewCache = new LinkedHashMap<>();
 
         d.a.a.e.b initializer = d.a.a.e.b.n;
-        this.viewModel = g.e.b.c.a.E0(this, i.p.b.j_2.a(StatusViewModel.class), null,
+        this.viewModel = g.e.b.c.a.E0(this, Reflection.getOrCreateKotlinClass(StatusViewModel.class), null,
                 null, null, initializer);
     }
 

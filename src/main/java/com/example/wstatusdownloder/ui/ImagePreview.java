@@ -23,6 +23,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Full-screen preview of one image. The path and the saved flag come from intent extras.
  */
@@ -34,13 +37,13 @@ public final class ImagePreview extends AppCompatActivity {
 
     public Map<Integer, View> viewCache;
 
-    public final i.c viewModel;
+    public final Lazy viewModel;
 
     public ImagePreview() {
         super();
         this.viewCache = new LinkedHashMap<>();
         d.a.a.e.b initializer = d.a.a.e.b.n;
-        this.viewModel = g.e.b.c.a.E0(this, i.p.b.j_2.a(StatusViewModel.class), null,
+        this.viewModel = g.e.b.c.a.E0(this, Reflection.getOrCreateKotlinClass(StatusViewModel.class), null,
                 null, null, initializer);
     }
 

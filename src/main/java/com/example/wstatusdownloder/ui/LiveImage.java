@@ -24,6 +24,9 @@ import i.p.b.g_2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Grid of status images, three per row, filled from imageStatusList.
  */
@@ -31,7 +34,7 @@ public final class LiveImage extends AppCompatActivity {
 
     public Map<Integer, View> viewCache;
 
-    public final i.c viewModel;
+    public final Lazy viewModel;
 
     public final StatusViewModel getViewModel() {
         return (StatusViewModel) viewModel.getValue();
@@ -43,7 +46,7 @@ public final class LiveImage extends AppCompatActivity {
         this.viewCache = new LinkedHashMap<>();
 
         d.a.a.e.b initializer = d.a.a.e.b.n;
-        this.viewModel = g.e.b.c.a.E0(this, i.p.b.j_2.a(StatusViewModel.class), null,
+        this.viewModel = g.e.b.c.a.E0(this, Reflection.getOrCreateKotlinClass(StatusViewModel.class), null,
                 null, null, initializer);
         this.adapter = new StatusImagesAdapter();
     }

@@ -22,6 +22,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Grid of status videos, three per row, filled from videoStatusList.
  */
@@ -29,7 +32,7 @@ public final class LiveVideo extends AppCompatActivity {
 
     public Map<Integer, View> viewCache;
 
-    public final i.c viewModel;
+    public final Lazy viewModel;
 
     public final StatusViewModel getViewModel() {
         return (StatusViewModel) viewModel.getValue();
@@ -41,7 +44,7 @@ public final class LiveVideo extends AppCompatActivity {
         this.viewCache = new LinkedHashMap<>();
 
         d.a.a.e.b initializer = d.a.a.e.b.n;
-        this.viewModel = g.e.b.c.a.E0(this, i.p.b.j_2.a(StatusViewModel.class), null,
+        this.viewModel = g.e.b.c.a.E0(this, Reflection.getOrCreateKotlinClass(StatusViewModel.class), null,
                 null, null, initializer);
         this.adapter = new StatusVideoAdapter();
     }

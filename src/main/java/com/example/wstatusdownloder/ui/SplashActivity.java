@@ -25,6 +25,9 @@ import g.e.d.z.r.l;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Splash screen of the app. Fetches the remote config, loads an interstitial ad when a
  * network connection is available and schedules the launch of {@link DashActivity}.
@@ -34,7 +37,7 @@ public final class SplashActivity extends AppCompatActivity {
     /**
      * Lazily resolved {@link StatusViewModel}.
      */
-    public final i.c viewModel = g.e.b.c.a.E0(this, i.p.b.j_2.a(StatusViewModel.class), null, null, null, d.a.a.e.b.n);
+    public final Lazy viewModel = g.e.b.c.a.E0(this, Reflection.getOrCreateKotlinClass(StatusViewModel.class), null, null, null, d.a.a.e.b.n);
 
     public static final int DEFAULT_FLAG = 0;
 

@@ -32,6 +32,9 @@ import app.ui.listeners.VideoPlayerWhatsAppShareListener;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Video player activity.
  *
@@ -54,7 +57,7 @@ public final class VideoPlayer extends AppCompatActivity {
     /**
      * Lazily resolved {@link StatusViewModel}.
      */
-    public final i.c viewModel;
+    public final Lazy viewModel;
 
     /**
      * Resolves a view by ID, caching the result to avoid repeated lookups.
@@ -74,7 +77,7 @@ public final class VideoPlayer extends AppCompatActivity {
 
     public VideoPlayer() {
         this.viewCache = new LinkedHashMap<>();
-        this.viewModel = g.e.b.c.a.E0(this, i.p.b.j_2.a(StatusViewModel.class), null, null, null, d.a.a.e.b.n);
+        this.viewModel = g.e.b.c.a.E0(this, Reflection.getOrCreateKotlinClass(StatusViewModel.class), null, null, null, d.a.a.e.b.n);
     }
 
     /**

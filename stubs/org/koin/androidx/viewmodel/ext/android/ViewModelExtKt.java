@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import org.koin.android.ext.android.AndroidExtKt;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
@@ -20,12 +21,12 @@ public final class ViewModelExtKt {
      * A lazy view model of the given class, kept in the store of from's result (e.g. the parent
      * activity) or, without from, of the owner itself.
      */
-    public static i.c viewModelLazy(LifecycleOwner owner, KClass clazz, Function0 from) {
+    public static Lazy viewModelLazy(LifecycleOwner owner, KClass clazz, Function0 from) {
         return new ViewModelLazy(owner, clazz, from);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    private static final class ViewModelLazy implements i.c {
+    private static final class ViewModelLazy implements Lazy {
         private final LifecycleOwner owner;
         private final KClass clazz;
         private final Function0 from;

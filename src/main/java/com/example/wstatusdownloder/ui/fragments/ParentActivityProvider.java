@@ -3,13 +3,14 @@ package com.example.wstatusdownloder.ui.fragments;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import i.p.a.a;
-import i.p.b.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Supplies the parent activity of a fragment.
  */
-public final class ParentActivityProvider extends h_2 implements a {
+public final class ParentActivityProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
@@ -20,7 +21,7 @@ public final class ParentActivityProvider extends h_2 implements a {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         FragmentActivity activity = fragment.getActivity();
         // Throws when the fragment has no activity, so the shared view model must be resolved only
         // while the fragment is attached.

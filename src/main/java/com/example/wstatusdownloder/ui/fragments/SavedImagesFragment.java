@@ -17,10 +17,12 @@ import app.status.adapter.DeviceFrameAdapter;
 import app.saved.observers.SavedImagesObserver;
 
 import i.p.b.g_2;
-import i.p.b.j_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fragment that shows the user's saved images in a 3-column grid.
@@ -33,7 +35,7 @@ public final class SavedImagesFragment extends Fragment {
     /**
      * Property injected with {@link StatusViewModel}.
      */
-    public final i.c viewModel;
+    public final Lazy viewModel;
 
     /**
      * Instance of {@link DeviceFrameAdapter}.
@@ -70,7 +72,7 @@ public final class SavedImagesFragment extends Fragment {
         this.viewCache = new LinkedHashMap<>();
         // ParentActivityProvider scopes the view model to the hosting activity, so fragments of
         // one activity share the same lists.
-        this.viewModel = g.e.b.c.a.E0(this, j_2.a(StatusViewModel.class),
+        this.viewModel = g.e.b.c.a.E0(this, Reflection.getOrCreateKotlinClass(StatusViewModel.class),
                 null, null, new ParentActivityProvider(this), d.a.a.e.b.n);
         this.mediaAdapter = new DeviceFrameAdapter();
     }

@@ -21,10 +21,12 @@ import app.saved.observers.SavedVideosObserver;
 import g.e.b.c.a;
 
 import i.p.b.g_2;
-import i.p.b.j_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fragment that shows the user's saved videos in a 3-column grid.
@@ -32,7 +34,7 @@ import java.util.Map;
 public final class SavedVideoFragment extends Fragment {
 
     /** Property injected with {@link StatusViewModel}. */
-    public final i.c viewModel;
+    public final Lazy viewModel;
 
     /** Instance of {@link DeviceVideoAdapter} */
     public final DeviceVideoAdapter mediaAdapter;
@@ -64,7 +66,7 @@ public final class SavedVideoFragment extends Fragment {
         viewCache = new LinkedHashMap<>();
         // ParentActivityProvider scopes the view model to the hosting activity, so this fragment
         // shares otherList with its siblings.
-        viewModel = a.E0(this, j_2.a(StatusViewModel.class),
+        viewModel = a.E0(this, Reflection.getOrCreateKotlinClass(StatusViewModel.class),
                 null, null, new ParentActivityProvider(this), d.a.a.e.b.n);
         mediaAdapter = new DeviceVideoAdapter();
     }
