@@ -3,14 +3,19 @@ package app.ads.config;
 import android.util.Log;
 
 import com.example.wstatusdownloder.models.RemoteAdSettings;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.Primitives;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 
 import g.e.b.b.i.d_2;
 import g.e.b.b.i.i_2;
 import g.e.d.z.r.k_2;
 import g.e.d.z.r.m;
-import g.e.e.a0.u;
-import g.e.e.o;
-import g.e.e.v;
 
 import i.p.b.g_2;
 
@@ -36,7 +41,7 @@ public final class AdSettingsUpdater implements d_2 {
         AdRepository repository = this.repository;
         g_2.e(repository, "this$0");
         g_2.e(it, "it");
-        g.e.e.i_2 gson = new g.e.e.i_2();
+        Gson gson = new Gson();
         m handler = repository.remoteConfig.h;
 
         // The activated value wins; otherwise fall back to the default value
@@ -88,47 +93,47 @@ public final class AdSettingsUpdater implements d_2 {
 
         Class<RemoteAdSettings> type = RemoteAdSettings.class;
         StringReader reader = new StringReader(json);
-        g.e.e.c0.a jsonReader = new g.e.e.c0.a(reader);
-        jsonReader.n = false;
+        JsonReader jsonReader = new JsonReader(reader);
+        jsonReader.setLenient(false);
         Object result = null;
         boolean isEmpty = true;
-        jsonReader.n = true;
+        jsonReader.setLenient(true);
         try {
             // Reading the first token is what tells an empty document apart from a truncated one
             // in the catch below.
-            jsonReader.a0();
+            jsonReader.peek();
             isEmpty = false;
-            result = gson.b(new g.e.e.b0.a<>(RemoteAdSettings.class)).a(jsonReader);
+            result = gson.getAdapter(TypeToken.get(RemoteAdSettings.class)).read(jsonReader);
         } catch (EOFException e) {
             // An empty document gives null, a truncated one is an error
             if (!isEmpty) {
-                throw new v(e);
+                throw new JsonSyntaxException(e);
             }
         } catch (IllegalStateException e) {
-            throw new v(e);
+            throw new JsonSyntaxException(e);
         } catch (IOException e) {
-            throw new v(e);
+            throw new JsonSyntaxException(e);
         } catch (AssertionError e) {
             throw new AssertionError("AssertionError (GSON 2.8.5): " + e.getMessage(), e);
         } finally {
             // Restores the flag whether parsing succeeded or threw.
-            jsonReader.n = false;
+            jsonReader.setLenient(false);
         }
         if (result != null) {
             try {
                 // A parsed object followed by more content is rejected, so the value must be
                 // exactly one JSON document.
-                if (jsonReader.a0() != g.e.e.c0.b.END_DOCUMENT) {
-                    throw new o("JSON document was not fully consumed.");
+                if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                    throw new JsonIOException("JSON document was not fully consumed.");
                 }
-            } catch (g.e.e.c0.d_2 e) {
-                throw new v(e);
+            } catch (MalformedJsonException e) {
+                throw new JsonSyntaxException(e);
             } catch (IOException e) {
-                throw new o(e);
+                throw new JsonIOException(e);
             }
         }
-        // If the map holds a replacement class for RemoteAdSettings, the cast uses it instead.
-        Class wrapped = u.a.get(RemoteAdSettings.class);
+        // A primitive type would be cast through its wrapper class; RemoteAdSettings stays itself.
+        Class wrapped = Primitives.wrap(RemoteAdSettings.class);
         RemoteAdSettings settings = (RemoteAdSettings) (wrapped != null ? wrapped : type).cast(result);
         // An empty value parses to no settings: the placements keep what they hold.
         if (settings == null) {
