@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
+import timber.log.Timber;
+
 public final class NativeAdEventListener
         extends g.e.b.b.a.c {
     public final NativeAdLoader holder;
@@ -19,7 +21,7 @@ public final class NativeAdEventListener
     @Override
     public void a() {
         // The loader's facebookNativeId is the argument for the %s in the message.
-        k.a.a.a("clicked_native").b("AdClicked at %s", this.holder.facebookNativeId);
+        Timber.tag("clicked_native").i("AdClicked at %s", this.holder.facebookNativeId);
     }
 
     @Override

@@ -5,6 +5,8 @@ import com.example.wstatusdownloder.models.RemoteAdDetails;
 import com.example.wstatusdownloder.ui.DeviceSavedMedia;
 import com.statusdownloader.statussaver.videodownloader.R;
 
+import timber.log.Timber;
+
 public final class DeviceSavedMediaAdObserver implements androidx.lifecycle.Observer {
     public final DeviceSavedMedia media;
 
@@ -21,7 +23,7 @@ public final class DeviceSavedMediaAdObserver implements androidx.lifecycle.Obse
         // Every emission is logged, whether or not show is set.
         StringBuilder e = new StringBuilder("loadNative ");
         e.append(remoteAdDetails);
-        k.a.a.c.a(e.toString(), new Object[0]);
+        Timber.d(e.toString());
         if (remoteAdDetails.getShow()) {
             String string = deviceSavedMedia.getString(R.string.image_back_interstitial_admob);
             i.p.b.g_2.d(string, "getString(R.string.image_back_interstitial_admob)");

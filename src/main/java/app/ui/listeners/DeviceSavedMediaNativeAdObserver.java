@@ -7,6 +7,8 @@ import com.example.wstatusdownloder.models.RemoteAdDetails;
 import com.example.wstatusdownloder.ui.DeviceSavedMedia;
 import com.statusdownloader.statussaver.videodownloader.R;
 
+import timber.log.Timber;
+
 public final class DeviceSavedMediaNativeAdObserver implements androidx.lifecycle.Observer {
     public final DeviceSavedMedia media;
 
@@ -25,7 +27,7 @@ public final class DeviceSavedMediaNativeAdObserver implements androidx.lifecycl
         if (remoteAdDetails.getShow()) {
             StringBuilder e = new StringBuilder("checkkkforP ");
             e.append(remoteAdDetails.getPriority());
-            k.a.a.c.a(e.toString(), new Object[0]);
+            Timber.d(e.toString());
             ConstraintLayout constraintLayout = (ConstraintLayout) deviceSavedMedia.findViewCached(R.id.rl_layout);
             if (constraintLayout != null) {
                 String string = deviceSavedMedia.getString(R.string.saved_media_nativeadmobe);

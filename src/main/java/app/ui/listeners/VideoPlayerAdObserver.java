@@ -6,6 +6,8 @@ import com.statusdownloader.statussaver.videodownloader.R;
 
 import app.fileutils.AdUtils;
 
+import timber.log.Timber;
+
 /**
  * When remote ad settings allow it, this loads an interstitial for the video player.
  */
@@ -19,7 +21,7 @@ public final class VideoPlayerAdObserver implements androidx.lifecycle.Observer 
     @Override
     public final void onChanged(Object obj) {
         RemoteAdDetails details = (RemoteAdDetails) obj;
-        k.a.a.c.a("loadNative " + details, new Object[0]);
+        Timber.d("loadNative " + details);
         // Nothing is loaded when show is false.
         if (details.getShow()) {
             // The video player uses the same ad unit string as the image preview.

@@ -44,6 +44,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import java.io.File
 
+import timber.log.Timber
+
 class DashActivity : AppCompatActivity() {
     var nativeAd: NativeAdLoader? = null
 
@@ -121,7 +123,7 @@ class DashActivity : AppCompatActivity() {
             findViewById<DrawerLayout>(R.id.drawer).closeDrawer(GravityCompat.START)
         else {
             ratingDialogShown = true
-            k.a.a.c.a("checkDialog ${prefsViewModel.repo.tinyDb.preferences.getBoolean("dialogRatingDone", false)}")
+            Timber.d("checkDialog ${prefsViewModel.repo.tinyDb.preferences.getBoolean("dialogRatingDone", false)}")
             // Until the rating is done, back shows the rating dialog instead of counting toward
             // exit.
             if (!prefsViewModel.repo.tinyDb.preferences.getBoolean("dialogRatingDone", false))
@@ -165,7 +167,7 @@ class DashActivity : AppCompatActivity() {
         }
         findViewById<TextView>(R.id.item_3)?.setOnClickListener(DashDrawerResetClickListener(this))
         findViewById<TextView>(R.id.item_4)?.setOnClickListener(DashPrivacyMenuListener(this))
-        k.a.a.a("Dashboard").a("user-Activity")
+        Timber.tag("Dashboard").d("user-Activity")
         // The native ad loads only if the layout holds the ad container.
         findViewById<ConstraintLayout>(R.id.cl_ad_layout)?.let {
             nativeAd = NativeAdLoader(it, getString(R.string.dashborad_nativeadmobe),
@@ -202,17 +204,17 @@ class DashActivity : AppCompatActivity() {
                     // Creates the app folder at the storage root; the mkdir result is not checked.
                     val folder = File(Environment.getExternalStorageDirectory(), getString(R.string.app_name))
                     if (!folder.exists()) folder.mkdir()
-                    k.a.a.a("Permission Granted").a("user-grantedPermion")
+                    Timber.tag("Permission Granted").d("user-grantedPermion")
                     when (target) {
                         1 -> {
-                            k.a.a.a("Status_Images").a("user-statusImages")
+                            Timber.tag("Status_Images").d("user-statusImages")
                             val intent: Intent
                             intent = Intent(this@DashActivity, LiveImage::class.java)
                             startActivity(intent)
                         }
 
                         2 -> {
-                            k.a.a.a("Status_Video").a("user-statusVideos")
+                            Timber.tag("Status_Video").d("user-statusVideos")
                             val intent: Intent
                             intent = Intent(this@DashActivity, LiveVideo::class.java)
                             startActivity(intent)
@@ -220,7 +222,7 @@ class DashActivity : AppCompatActivity() {
                         }//VIDEOS BUTTON
 
                         3 -> {
-                            k.a.a.a("Saved_Media").a("user-savedMedia")
+                            Timber.tag("Saved_Media").d("user-savedMedia")
                             val intent: Intent
                             intent = Intent(this@DashActivity, DeviceSavedMedia::class.java)
                             startActivity(intent)
@@ -229,7 +231,7 @@ class DashActivity : AppCompatActivity() {
 
                         // Target 4 only logs the event and opens no screen.
                         4 -> {
-                            k.a.a.a("Messages_Recovery").a("user-messageRecovery")
+                            Timber.tag("Messages_Recovery").d("user-messageRecovery")
 
                         }
                     }

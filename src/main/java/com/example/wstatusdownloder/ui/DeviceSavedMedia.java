@@ -33,6 +33,8 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
+import timber.log.Timber;
+
 /**
  * Two tabs, Images and Videos, listing media saved by the app. Both lists are queried again on
  * every resume, so newly saved files appear.
@@ -114,8 +116,7 @@ public final class DeviceSavedMedia extends AppCompatActivity {
             Objects.requireNonNull(mediaRepository);
             list = new ArrayList<>();
             File file = new File(Environment.getExternalStorageDirectory(), getString(R.string.app_name) + "/savedMedia");
-            Object[] objArr = new Object[0];
-            k.a.a.c.a("SampleStatusImagesFor11  " + file, objArr);
+            Timber.d("SampleStatusImagesFor11  " + file);
             file.listFiles();
             String absolutePath = file.getAbsolutePath();
             String[] strArr = {"_data", "date_modified"};
@@ -132,8 +133,7 @@ public final class DeviceSavedMedia extends AppCompatActivity {
                 g_2.c(valueOf);
                 String string = query.getString(valueOf);
                 File file2 = new File(string);
-                Object[] objArr2 = new Object[0];
-                k.a.a.c.a("SampleStatusImagesFor11  " + string, objArr2);
+                Timber.d("SampleStatusImagesFor11  " + string);
                 list.add(file2.getAbsolutePath());
             }
             if (query != null) {
@@ -152,8 +152,7 @@ public final class DeviceSavedMedia extends AppCompatActivity {
                 g_2.c(valueOf2);
                 String string2 = query2.getString(valueOf2);
                 File file3 = new File(string2);
-                Object[] objArr4 = new Object[0];
-                k.a.a.c.a("SampleStatusVideos  " + string2, objArr4);
+                Timber.d("SampleStatusVideos  " + string2);
                 list.add(file3.getAbsolutePath());
             }
             if (query2 != null) {
@@ -174,8 +173,7 @@ public final class DeviceSavedMedia extends AppCompatActivity {
             Objects.requireNonNull(videoRepository);
             videoList = new ArrayList<>();
             File file = new File(Environment.getExternalStorageDirectory(), getString(R.string.app_name) + "/savedMedia");
-            Object[] objArr = new Object[0];
-            k.a.a.c.a("SampleStatusImagesFor11  " + file, objArr);
+            Timber.d("SampleStatusImagesFor11  " + file);
             String absolutePath = file.getAbsolutePath();
             String[] strArr = {"_data", "date_modified"};
             String[] strArr2 = {"%" + absolutePath + "%"};
@@ -185,8 +183,7 @@ public final class DeviceSavedMedia extends AppCompatActivity {
                 g_2.c(valueOf);
                 String string = query.getString(valueOf);
                 File file2 = new File(string);
-                Object[] objArr2 = new Object[0];
-                k.a.a.c.a("SampleStatusVideos  " + string, objArr2);
+                Timber.d("SampleStatusVideos  " + string);
                 videoList.add(file2.getAbsolutePath());
             }
             if (query != null) {
@@ -203,8 +200,7 @@ public final class DeviceSavedMedia extends AppCompatActivity {
                 g_2.c(valueOf);
                 String string = query.getString(valueOf);
                 File file3 = new File(string);
-                Object[] objArr = new Object[0];
-                k.a.a.c.a("SampleStatusVideos  " + string, objArr);
+                Timber.d("SampleStatusVideos  " + string);
                 videoList.add(file3.getAbsolutePath());
             }
             if (query != null) {

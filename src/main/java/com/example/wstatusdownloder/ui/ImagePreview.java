@@ -26,6 +26,8 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
+import timber.log.Timber;
+
 /**
  * Full-screen preview of one image. The path and the saved flag come from intent extras.
  */
@@ -67,7 +69,7 @@ public final class ImagePreview extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photo_preview);
 
-        k.a.a.a("Photo_Viewed").a("user-viewedPhoto");
+        Timber.tag("Photo_Viewed").d("user-viewedPhoto");
 
         // Null if the extra is absent. It is passed unchecked to the image load below.
         this.imagePath = getIntent().getStringExtra("imagePath");

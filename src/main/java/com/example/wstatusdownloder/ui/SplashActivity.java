@@ -28,6 +28,8 @@ import java.util.TimerTask;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
+import timber.log.Timber;
+
 /**
  * Splash screen of the app. Fetches the remote config, loads an interstitial ad when a
  * network connection is available and schedules the launch of {@link DashActivity}.
@@ -67,7 +69,7 @@ public final class SplashActivity extends AppCompatActivity {
         getWindow().setFlags(1024, 1024);
         setContentView(R.layout.activity_splash);
 
-        k.a.a.a("SplashScreenStarted").a("user-splashscreen");
+        Timber.tag("SplashScreenStarted").d("user-splashscreen");
 
         // The interstitial is requested only when a connected network is reported; otherwise the
         // splash moves on to the dashboard after 3000 ms.

@@ -35,6 +35,8 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
+import timber.log.Timber;
+
 /**
  * Video player activity.
  *
@@ -90,7 +92,7 @@ public final class VideoPlayer extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_media_player);
 
-        k.a.a.a("Media_Player").a("user-viewedVideo");
+        Timber.tag("Media_Player").d("user-viewedVideo");
 
         videoPath = getIntent().getStringExtra("videoPath");
         // Defaults to false when absent. A saved video hides the download button and an unsaved
