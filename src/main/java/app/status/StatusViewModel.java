@@ -3,6 +3,7 @@ package app.status;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Environment;
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
@@ -72,40 +73,40 @@ public final class StatusViewModel extends ViewModel {
             // Below Android 10 the legacy folder is tried first, otherwise the Android/media folder.
             if (Build.VERSION.SDK_INT < 29) {
                 if (!business) {
-                    files = new File(g.a.a.a.a.o(new StringBuffer(), "/WhatsApp/Media/.Statuses/")).listFiles();
+                    files = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/WhatsApp/Media/.Statuses/").listFiles();
                     // listFiles() returns null when the folder is missing or unreadable, and only
                     // then is the second folder tried.
                     if (files == null) {
-                        files = new File(g.a.a.a.a.o(new StringBuffer(),
-                                "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses")).listFiles();
+                        files = new File(Environment.getExternalStorageDirectory().getAbsolutePath()
+                                + "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses").listFiles();
                     }
                 } else {
-                    files = new File(g.a.a.a.a.o(new StringBuffer(), "/WhatsApp Business/Media/.Statuses")).listFiles();
+                    files = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/WhatsApp Business/Media/.Statuses").listFiles();
                     if (files == null) {
-                        files = new File(g.a.a.a.a.o(new StringBuffer(),
-                                "/Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses")).listFiles();
+                        files = new File(Environment.getExternalStorageDirectory().getAbsolutePath()
+                                + "/Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses").listFiles();
                     }
                 }
             } else if (!business) {
                 // Only API 29 reaches this branch, so the order is reversed: the Android/media
                 // folder first, then the legacy folder.
-                files = new File(g.a.a.a.a.o(new StringBuffer(), "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses"))
+                files = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses")
                         .listFiles();
                 if (files == null) {
-                    files = new File(g.a.a.a.a.o(new StringBuffer(), "/WhatsApp/Media/.Statuses")).listFiles();
+                    files = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/WhatsApp/Media/.Statuses").listFiles();
                 }
             } else {
-                files = new File(g.a.a.a.a.o(new StringBuffer(),
-                        "/Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses")).listFiles();
+                files = new File(Environment.getExternalStorageDirectory().getAbsolutePath()
+                        + "/Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses").listFiles();
                 if (files == null) {
-                    files = new File(g.a.a.a.a.o(new StringBuffer(), "/WhatsApp Business/Media/.Statuses")).listFiles();
+                    files = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/WhatsApp Business/Media/.Statuses").listFiles();
                 }
             }
             // If both folders fail, the list stays empty but is still published, replacing any
             // earlier result.
             if (files != null) {
                 for (File file : files) {
-                    Log.e("get", g.a.a.a.a.e("path111 ").append(file.getAbsolutePath()).toString());
+                    Log.e("get", "path111 " + file.getAbsolutePath());
                     // The six calls cover the lower and upper case spellings of png, jpeg and jpg.
                     if (file.getAbsolutePath().endsWith(".png")
                             || file.getAbsolutePath().endsWith(".PNG")
@@ -133,29 +134,29 @@ public final class StatusViewModel extends ViewModel {
             // Below Android 10 the legacy folder is tried first, otherwise the Android/media folder.
             if (Build.VERSION.SDK_INT < 29) {
                 if (!business) {
-                    files = new File(g.a.a.a.a.o(new StringBuffer(), "/WhatsApp/Media/.Statuses/")).listFiles();
+                    files = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/WhatsApp/Media/.Statuses/").listFiles();
                     if (files == null) {
-                        files = new File(g.a.a.a.a.o(new StringBuffer(),
-                                "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses")).listFiles();
+                        files = new File(Environment.getExternalStorageDirectory().getAbsolutePath()
+                                + "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses").listFiles();
                     }
                 } else {
-                    files = new File(g.a.a.a.a.o(new StringBuffer(), "/WhatsApp Business/Media/.Statuses")).listFiles();
+                    files = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/WhatsApp Business/Media/.Statuses").listFiles();
                     if (files == null) {
-                        files = new File(g.a.a.a.a.o(new StringBuffer(),
-                                "/Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses")).listFiles();
+                        files = new File(Environment.getExternalStorageDirectory().getAbsolutePath()
+                                + "/Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses").listFiles();
                     }
                 }
             } else if (!business) {
-                files = new File(g.a.a.a.a.o(new StringBuffer(), "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses"))
+                files = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses")
                         .listFiles();
                 if (files == null) {
-                    files = new File(g.a.a.a.a.o(new StringBuffer(), "/WhatsApp/Media/.Statuses")).listFiles();
+                    files = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/WhatsApp/Media/.Statuses").listFiles();
                 }
             } else {
-                files = new File(g.a.a.a.a.o(new StringBuffer(),
-                        "/Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses")).listFiles();
+                files = new File(Environment.getExternalStorageDirectory().getAbsolutePath()
+                        + "/Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses").listFiles();
                 if (files == null) {
-                    files = new File(g.a.a.a.a.o(new StringBuffer(), "/WhatsApp Business/Media/.Statuses")).listFiles();
+                    files = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/WhatsApp Business/Media/.Statuses").listFiles();
                 }
             }
             if (files != null) {
