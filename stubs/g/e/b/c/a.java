@@ -1,29 +1,14 @@
-// Stand-in for the holder the minifier merged Kotlin stdlib and Koin top-level functions into; each forwards to the real one.
+// Stand-in for the holder the minifier merged Koin top-level functions into; each forwards to the real one.
 package g.e.b.c;
 
 import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 public final class a {
     private a() {
-    }
-
-    public static <T> List<T> Y(T element) {
-        return Collections.singletonList(element);
-    }
-
-    public static <T> List<T> d(T[] elements) {
-        return Arrays.asList(elements);
-    }
-
-    public static int k(Iterable<?> iterable, int fallback) {
-        return iterable instanceof java.util.Collection ? ((java.util.Collection<?>) iterable).size() : fallback;
     }
 
     /** Runs the block and returns how long it took, in milliseconds. */

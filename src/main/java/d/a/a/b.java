@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -86,14 +88,14 @@ public final class b {
                     } while (index != -1);
                     partList.add(path.subSequence(start, path.length()).toString());
                 } else {
-                    parts = g.e.b.c.a.Y(path.toString());
+                    parts = CollectionsKt.listOf(path.toString());
                 }
             } else {
                 i.u.e_2.h(0);
-                List delimiterList = g.e.b.c.a.d(delimiters);
+                List delimiterList = ArraysKt.asList(delimiters);
                 i.u.a ranges = new i.u.a(path, 0, 0, (Function2) new f_2(delimiterList, false));
                 d_2 rangeSequence = new d_2(ranges);
-                partList = new ArrayList<>(g.e.b.c.a.k(rangeSequence, 10));
+                partList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rangeSequence, 10));
                 parts = partList;
                 Iterator iterator = rangeSequence.iterator();
                 while (iterator.hasNext()) {
