@@ -31,7 +31,6 @@ public final class SavedImagesObserver
     @Override
     public final void onChanged(Object obj) {
         final ArrayList arrayList = (ArrayList) obj;
-        int defaultFlag = SavedImagesFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // A list with items hides the label; an empty one shows it again.
         ((TextView) this.fragment.findCachedView(R.id.noStatus)).setVisibility(arrayList != null && arrayList.size() > 0 ? View.GONE : View.VISIBLE);

@@ -25,7 +25,6 @@ public final class DashBusinessModeListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DashActivity dashActivity = this.dash;
-        int DEFAULT_STATE = DashActivity.DEFAULT_STATE;
         i.p.b.g_2.e(dashActivity, "this$0");
         if (dashActivity.getPrefsViewModel().isPathUpdated()) {
             dashActivity.getPrefsViewModel().setPathUpdated(false);

@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.example.wstatusdownloder.ui.DashActivity;
@@ -21,12 +22,12 @@ public final class DashDrawerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DashActivity activity = this.activity;
         g_2.e(activity, "this$0");
-        // 8388611 is Gravity.START. The check and both branches use this edge, so moving the
+        // The check and both branches use this edge, so moving the
         // drawer means changing all three.
-        if (((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).isDrawerOpen(8388611)) {
-            ((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).closeDrawer(8388611);
+        if (((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).isDrawerOpen(GravityCompat.START)) {
+            ((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).closeDrawer(GravityCompat.START);
         } else {
-            ((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).openDrawer(8388611);
+            ((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).openDrawer(GravityCompat.START);
         }
     }
 }

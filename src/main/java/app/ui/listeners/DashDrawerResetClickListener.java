@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.fileutils.AdUtils;
@@ -22,10 +23,10 @@ public final class DashDrawerResetClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         DashActivity activity = this.activity;
         g_2.e(activity, "this$0");
-        if (((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).isDrawerOpen(8388611)) {
-            ((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).closeDrawer(8388611);
+        if (((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).isDrawerOpen(GravityCompat.START)) {
+            ((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).closeDrawer(GravityCompat.START);
         } else {
-            ((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).openDrawer(8388611);
+            ((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).openDrawer(GravityCompat.START);
         }
         // The flag is reset on every tap, so showRatingDialog always sees it false here.
         activity.ratingDialogShown = false;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.example.wstatusdownloder.ui.DashActivity;
@@ -19,17 +20,16 @@ public final class DashPrivacyMenuListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DashActivity dashActivity = this.dash;
-        int DEFAULT_STATE = DashActivity.DEFAULT_STATE;
         i.p.b.g_2.e(dashActivity, "this$0");
-        // 8388611 is Gravity.START: toggle the side drawer
-        boolean m = ((DrawerLayout) dashActivity.findViewByIdCached(R.id.drawer)).isDrawerOpen(8388611);
+        // Toggle the side drawer
+        boolean drawerOpen = ((DrawerLayout) dashActivity.findViewByIdCached(R.id.drawer)).isDrawerOpen(GravityCompat.START);
         // R.id.drawer is looked up twice. Neither result is null-checked, so the layout must
         // contain it.
         DrawerLayout drawerLayout = (DrawerLayout) dashActivity.findViewByIdCached(R.id.drawer);
-        if (m) {
-            drawerLayout.closeDrawer(8388611);
+        if (drawerOpen) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
-            drawerLayout.openDrawer(8388611);
+            drawerLayout.openDrawer(GravityCompat.START);
         }
         i.p.b.g_2.e(dashActivity, "<this>");
         // After the drawer changes state, the policy link is opened by whichever app handles VIEW

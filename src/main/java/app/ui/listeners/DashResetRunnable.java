@@ -15,7 +15,6 @@ public final class DashResetRunnable implements Runnable {
     @Override
     public final void run() {
         DashActivity dashActivity = this.dash;
-        int DEFAULT_STATE = DashActivity.DEFAULT_STATE;
         i.p.b.g_2.e(dashActivity, "this$0");
         dashActivity.backPressedOnce = false;
     }

@@ -14,7 +14,6 @@ public final class DashTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DashActivity dashActivity = this.dash;
-        int DEFAULT_STATE = DashActivity.DEFAULT_STATE;
         i.p.b.g_2.e(dashActivity, "this$0");
         // pendingTarget and the permission request both use 1, so change the two together.
         dashActivity.pendingTarget = 1;

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.example.wstatusdownloder.ui.DeviceSavedMedia;
@@ -20,7 +21,7 @@ public final class DeviceSavedMediaAdLoadingHider implements Runnable {
         // Skipped once the activity is finishing. rl_ad_loading is hidden first and is not
         // null-checked. With a null ad, only the hide happens.
         if (!deviceSavedMedia.isFinishing()) {
-            ((RelativeLayout) deviceSavedMedia.findViewCached(R.id.rl_ad_loading)).setVisibility(8);
+            ((RelativeLayout) deviceSavedMedia.findViewCached(R.id.rl_ad_loading)).setVisibility(View.GONE);
             g.e.b.b.a.y.a aVar = deviceSavedMedia.interstitialAd;
             if (aVar != null) {
                 aVar.d(deviceSavedMedia);

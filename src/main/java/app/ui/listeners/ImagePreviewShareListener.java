@@ -39,8 +39,7 @@ public final class ImagePreviewShareListener implements View.OnClickListener {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("application/octet-stream");
             intent.setType("*/*");
-            // FLAG_GRANT_READ_URI_PERMISSION
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.putExtra("android.intent.extra.STREAM", uri);
             imagePreview.startActivity(Intent.createChooser(intent, "check this out"));
         }

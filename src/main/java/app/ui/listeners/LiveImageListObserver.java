@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,11 +32,11 @@ public final class LiveImageListObserver implements Observer {
         g_2.e(liveImage, "this$0");
         // A null list and an empty list both hide the list view and show the no-status text.
         if (list != null && list.size() > 0) {
-            ((TextView) liveImage.findViewCached(R.id.noStatus)).setVisibility(8);
+            ((TextView) liveImage.findViewCached(R.id.noStatus)).setVisibility(View.GONE);
             RecyclerView rvCheck = (RecyclerView) liveImage.findViewCached(R.id.rv_check);
             // rv_check may be missing and is null-checked, but noStatus is assumed present.
             if (rvCheck != null) {
-                rvCheck.setVisibility(0);
+                rvCheck.setVisibility(View.VISIBLE);
             }
             StatusImagesAdapter adapter = liveImage.adapter;
             g_2.e(list, "mlist");
@@ -47,9 +48,9 @@ public final class LiveImageListObserver implements Observer {
         } else {
             RecyclerView rvCheck = (RecyclerView) liveImage.findViewCached(R.id.rv_check);
             if (rvCheck != null) {
-                rvCheck.setVisibility(8);
+                rvCheck.setVisibility(View.GONE);
             }
-            ((TextView) liveImage.findViewCached(R.id.noStatus)).setVisibility(0);
+            ((TextView) liveImage.findViewCached(R.id.noStatus)).setVisibility(View.VISIBLE);
         }
     }
 }

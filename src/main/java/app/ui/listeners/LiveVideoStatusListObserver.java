@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,22 +32,22 @@ public final class LiveVideoStatusListObserver implements androidx.lifecycle.Obs
             TextView textView = (TextView) liveVideo2.findViewCached(R.id.noStatus);
             // Each view is null-checked on its own, so a missing one does not stop the other.
             if (textView != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
             RecyclerView recyclerView = (RecyclerView) liveVideo2.findViewCached(R.id.rv_check);
             if (recyclerView != null) {
-                recyclerView.setVisibility(8);
+                recyclerView.setVisibility(View.GONE);
                 return;
             }
             return;
         }
         TextView textView2 = (TextView) liveVideo2.findViewCached(R.id.noStatus);
         if (textView2 != null) {
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         }
         RecyclerView recyclerView2 = (RecyclerView) liveVideo2.findViewCached(R.id.rv_check);
         if (recyclerView2 != null) {
-            recyclerView2.setVisibility(0);
+            recyclerView2.setVisibility(View.VISIBLE);
         }
         StatusVideoAdapter statusVideoAdapter = liveVideo2.adapter;
         Objects.requireNonNull(statusVideoAdapter);

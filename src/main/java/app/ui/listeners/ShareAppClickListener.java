@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.example.wstatusdownloder.ui.DashActivity;
@@ -22,19 +23,19 @@ public final class ShareAppClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DashActivity activity = this.activity;
         g_2.e(activity, "this$0");
-        // 8388611 is Gravity.START. The check and both drawer calls use this same edge, so keep
+        // The check and both drawer calls use this same edge, so keep
         // them in step.
-        if (((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).isDrawerOpen(8388611)) {
-            ((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).closeDrawer(8388611);
+        if (((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).isDrawerOpen(GravityCompat.START)) {
+            ((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).closeDrawer(GravityCompat.START);
         } else {
-            ((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).openDrawer(8388611);
+            ((DrawerLayout) activity.findViewByIdCached(R.id.drawer)).openDrawer(GravityCompat.START);
         }
         g_2.e(activity, "<this>");
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.SUBJECT", activity.getString(R.string.app_name));
-        intent.setFlags(536870912);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The store text is built from the runtime package name, so it follows the installed
         // application id.
         intent.putExtra("android.intent.extra.TEXT", "Freely save your friends status or status you like from this app\n\nhttps://play.google.com/store/apps/details?id=" + activity.getApplicationContext().getPackageName());

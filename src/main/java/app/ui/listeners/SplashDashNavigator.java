@@ -19,8 +19,7 @@ public final class SplashDashNavigator extends g.e.b.b.a.l {
     @Override
     public void a() {
         Intent intent = new Intent(this.splash, DashActivity.class);
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         this.splash.startActivity(intent);
     }
 }

@@ -23,7 +23,6 @@ public final class SplashLaunchRunnable implements Runnable {
     public final void run() {
         SplashActivity splashActivity = this.splash;
         Intent intent2 = this.intent;
-        int initialValue = SplashActivity.DEFAULT_FLAG;
         i.p.b.g_2.e(splashActivity, "this$0");
         i.p.b.g_2.e(intent2, "$intent");
         splashActivity.startActivity(intent2);

@@ -17,11 +17,9 @@ public final class SplashToDashRunnable implements Runnable {
     @Override
     public final void run() {
         SplashActivity splashActivity = this.splash;
-        int initialValue = SplashActivity.DEFAULT_FLAG;
         i.p.b.g_2.e(splashActivity, "this$0");
         Intent intent = new Intent(splashActivity, DashActivity.class);
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         splashActivity.startActivity(intent);
         // Timer.cancel drops any tasks still scheduled, so no further ticks run once the dashboard
         // is started. A null timer is skipped.

@@ -18,7 +18,6 @@ public final class VideoPlayerNativeAdObserver implements androidx.lifecycle.Obs
     public final void onChanged(Object obj) {
         VideoPlayer videoPlayer = this.player;
         RemoteAdDetails remoteAdDetails = (RemoteAdDetails) obj;
-        int initialValue = VideoPlayer.DEFAULT_FLAG;
         i.p.b.g_2.e(videoPlayer, "this$0");
         // Nothing loads when show is false or when rl_layout is missing from the layout.
         if (remoteAdDetails.getShow()) {

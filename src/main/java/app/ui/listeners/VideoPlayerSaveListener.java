@@ -26,7 +26,6 @@ public final class VideoPlayerSaveListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         VideoPlayer videoPlayer = this.player;
-        int DEFAULT_FLAG = VideoPlayer.DEFAULT_FLAG;
         i.p.b.g_2.e(videoPlayer, "this$0");
         // Android 11 and later save through the content uri
         if (Build.VERSION.SDK_INT > 29) {

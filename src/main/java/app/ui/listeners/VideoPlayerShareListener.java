@@ -21,7 +21,6 @@ public final class VideoPlayerShareListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         VideoPlayer videoPlayer = this.player;
-        int DEFAULT_FLAG = VideoPlayer.DEFAULT_FLAG;
         i.p.b.g_2.e(videoPlayer, "this$0");
         String str = videoPlayer.videoPath;
         // Nothing happens when videoPath is null.
@@ -39,8 +38,7 @@ public final class VideoPlayerShareListener implements View.OnClickListener {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("application/octet-stream");
             intent.setType("*/*");
-            // FLAG_GRANT_READ_URI_PERMISSION
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.putExtra("android.intent.extra.STREAM", uri);
             videoPlayer.startActivity(Intent.createChooser(intent, "check this out"));
         }

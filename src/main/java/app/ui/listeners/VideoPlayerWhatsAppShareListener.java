@@ -20,7 +20,6 @@ public final class VideoPlayerWhatsAppShareListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         VideoPlayer videoPlayer = this.player;
-        int DEFAULT_FLAG = VideoPlayer.DEFAULT_FLAG;
         i.p.b.g_2.e(videoPlayer, "this$0");
         // A file path goes through the FileProvider authority; there is no null check. setPackage
         // limits the chooser to that single package.

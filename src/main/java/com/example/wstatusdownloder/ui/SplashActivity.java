@@ -1,11 +1,13 @@
 package com.example.wstatusdownloder.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.WindowManager;
 
 import com.statusdownloader.statussaver.videodownloader.R;
 
@@ -41,8 +43,6 @@ public final class SplashActivity extends AppCompatActivity {
      */
     public final Lazy viewModel = g.e.b.c.a.E0(this, Reflection.getOrCreateKotlinClass(StatusViewModel.class), null, null, null, d.a.a.e.b.n);
 
-    public static final int DEFAULT_FLAG = 0;
-
     public g.e.b.b.a.y.a interstitialAd;
     public Timer splashTimer;
     public Handler handler;
@@ -66,14 +66,14 @@ public final class SplashActivity extends AppCompatActivity {
                 .b(new AdSettingsUpdater(adRepo));
 
         //Making Screen Full-Screen
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
 
         Timber.tag("SplashScreenStarted").d("user-splashscreen");
 
         // The interstitial is requested only when a connected network is reported; otherwise the
         // splash moves on to the dashboard after 3000 ms.
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager != null ? connectivityManager.getActiveNetworkInfo() : null;
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
             // A fresh ad request is built on every create, so a recreated activity loads its ad

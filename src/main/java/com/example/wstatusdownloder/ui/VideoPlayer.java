@@ -52,8 +52,6 @@ public final class VideoPlayer extends AppCompatActivity {
     public String videoPath;
     public g.e.b.b.a.y.a interstitialAd;
 
-    public static final int DEFAULT_FLAG = 0;
-
     public Map<Integer, View> viewCache;
 
     /**

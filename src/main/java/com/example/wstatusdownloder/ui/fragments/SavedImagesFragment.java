@@ -77,8 +77,6 @@ public final class SavedImagesFragment extends Fragment {
         this.mediaAdapter = new DeviceFrameAdapter();
     }
 
-    public static final int DEFAULT_FLAG = 0;
-
     @Override
     public View onCreateView(final LayoutInflater inflater,
                   final ViewGroup container,
@@ -90,9 +88,9 @@ public final class SavedImagesFragment extends Fragment {
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         g_2.e(view, "view");
-        // Three spans per row, orientation 1, not reversed.
+        // Three spans per row, vertical, not reversed.
         GridLayoutManager gridLayoutManager =
-                new GridLayoutManager(getActivity(), 3, 1, false);
+                new GridLayoutManager(getActivity(), 3, GridLayoutManager.VERTICAL, false);
 
         // Every item takes one span, so each row holds three items.
         gridLayoutManager.setSpanSizeLookup(new SingleSpanLookup());

@@ -71,8 +71,6 @@ public final class SavedVideoFragment extends Fragment {
         mediaAdapter = new DeviceVideoAdapter();
     }
 
-    public static final int DEFAULT_FLAG = 0;
-
     @Override
     public View onCreateView(
             final LayoutInflater inflater,
@@ -88,7 +86,7 @@ public final class SavedVideoFragment extends Fragment {
         g_2.e(view, "view");
 
         GridLayoutManager gridLayoutManager =
-                new GridLayoutManager(getActivity(), 3, 1, false);
+                new GridLayoutManager(getActivity(), 3, GridLayoutManager.VERTICAL, false);
         // One span per item gives three items per row.
         gridLayoutManager.setSpanSizeLookup(new SingleSpanLookup());
 
