@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text's delimited-ranges Sequence: the i.r.c ranges of input between the delimiters getNextMatch finds, from startIndex, at most limit parts (0: no limit).
+// Stand-in for kotlin.text's private DelimitedRangesSequence: the IntRange ranges of input between the delimiters getNextMatch finds, from startIndex, at most limit parts (0: no limit).
 package i.u;
 
 import java.util.Iterator;
@@ -6,9 +6,10 @@ import java.util.NoSuchElementException;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 import kotlin.sequences.Sequence;
 
-public final class a implements Sequence<i.r.c> {
+public final class a implements Sequence<IntRange> {
     private final CharSequence input;
     private final int startIndex;
     private final int limit;
@@ -23,8 +24,8 @@ public final class a implements Sequence<i.r.c> {
     }
 
     @Override
-    public Iterator<i.r.c> iterator() {
-        return new Iterator<i.r.c>() {
+    public Iterator<IntRange> iterator() {
+        return new Iterator<IntRange>() {
             private int partStart = Math.max(0, Math.min(startIndex, input.length()));
             private int searchFrom = partStart;
             private int count;
@@ -36,7 +37,7 @@ public final class a implements Sequence<i.r.c> {
             }
 
             @Override
-            public i.r.c next() {
+            public IntRange next() {
                 if (done) {
                     throw new NoSuchElementException();
                 }
@@ -48,11 +49,11 @@ public final class a implements Sequence<i.r.c> {
                 }
                 if (match == null) {
                     done = true;
-                    return new i.r.c(partStart, length - 1);
+                    return new IntRange(partStart, length - 1);
                 }
                 int index = match.getFirst();
                 int matchLength = match.getSecond();
-                i.r.c part = new i.r.c(partStart, index - 1);
+                IntRange part = new IntRange(partStart, index - 1);
                 partStart = index + matchLength;
                 searchFrom = partStart + (matchLength == 0 ? 1 : 0);
                 return part;

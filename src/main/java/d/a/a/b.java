@@ -1,7 +1,6 @@
 package d.a.a;
 
 import i.p.b.g_2;
-import i.t.d_2;
 import i.u.f_2;
 
 import java.util.ArrayList;
@@ -17,6 +16,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Loads modules and registers their definitions.
@@ -75,8 +77,8 @@ public final class b {
             List parts;
             ArrayList partList;
             if (delimiter.length() != 0) {
-                i.u.e_2.h(0);
-                int index = i.u.e_2.b(path, delimiter, 0, false);
+                StringsKt.requireNonNegativeLimit(0);
+                int index = StringsKt.indexOf(path, delimiter, 0, false);
                 if (index != -1) {
                     partList = new ArrayList<>(10);
                     parts = partList;
@@ -84,24 +86,24 @@ public final class b {
                     do {
                         partList.add(path.subSequence(start, index).toString());
                         start = delimiter.length() + index;
-                        index = i.u.e_2.b(path, delimiter, start, false);
+                        index = StringsKt.indexOf(path, delimiter, start, false);
                     } while (index != -1);
                     partList.add(path.subSequence(start, path.length()).toString());
                 } else {
                     parts = CollectionsKt.listOf(path.toString());
                 }
             } else {
-                i.u.e_2.h(0);
+                StringsKt.requireNonNegativeLimit(0);
                 List delimiterList = ArraysKt.asList(delimiters);
                 i.u.a ranges = new i.u.a(path, 0, 0, (Function2) new f_2(delimiterList, false));
-                d_2 rangeSequence = new d_2(ranges);
+                Iterable rangeSequence = SequencesKt.asIterable(ranges);
                 partList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rangeSequence, 10));
                 parts = partList;
                 Iterator iterator = rangeSequence.iterator();
                 while (iterator.hasNext()) {
-                    i.r.a range = (i.r.c) iterator.next();
-                    partList.add(path.subSequence(Integer.valueOf(range.m).intValue(),
-                            Integer.valueOf(range.n).intValue() + 1).toString());
+                    IntRange range = (IntRange) iterator.next();
+                    partList.add(path.subSequence(range.getFirst(),
+                            range.getLast() + 1).toString());
                 }
             }
 
