@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.statusdownloader.statussaver.videodownloader.R;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwner;
 
 import app.status.StatusViewModel;
 import app.status.adapter.DeviceVideoAdapter;
@@ -102,21 +101,16 @@ public final class SavedVideoFragment extends Fragment {
         }
 
         LiveData otherList = ((StatusViewModel) viewModel.getValue()).otherList;
-        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        // Observing needs a non-null owner. A null owner ends setup with an IllegalStateException
-        // before otherList is observed.
-        if (lifecycleOwner == null) {
-            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
-        }
-        // Bound to the view's lifecycle owner rather than the fragment itself, so the observer goes with the view.
-        otherList.observe(lifecycleOwner, new SavedVideosObserver(this));
+        // Bound to the view's lifecycle owner rather than the fragment itself, so the observer
+        // goes with the view. Without a view, getViewLifecycleOwner() throws.
+        otherList.observe(getViewLifecycleOwner(), new SavedVideosObserver(this));
     }
 
     @Override
     public void onDestroyView() {
-        // Clearing the cache keeps views from a previous inflation from being returned after onCreateView
-        // inflates a new layout.
         super.onDestroyView();
+        // Clearing the cache keeps views from a previous inflation from being returned after
+        // onCreateView inflates a new layout.
         viewCache.clear();
     }
 
